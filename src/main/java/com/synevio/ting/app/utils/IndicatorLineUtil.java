@@ -1,0 +1,8 @@
+package com.synevio.ting.app.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class IndicatorLineUtil {
+
+}

@@ -1,0 +1,6 @@
+package com.synevio.ting.di.bean;
+
+/**
+ * Has no fields, methods or constructors of its own.
+ */
+public class lqs {}

@@ -1,0 +1,17 @@
+package com.synevio.ting.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Neither interface declares members; only the IView and IModel base calls apply.
+ */
+public interface AddresContract {
+    //对于经常使用的关于View、Model 的接口都可以存在与此类
+    interface View extends IView {
+
+    }
+
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,27 @@
+package com.synevio.ting.mvp.contract;
+
+import com.synevio.ting.di.bean.SearchBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import retrofit2.adapter.rxjava2.Result;
+
+public interface BuyLiseninContract {
+    //对于经常使用的关于View、Model 的接口都可以存在与此类
+    interface View extends IView {
+        void responseMsg(SearchBean bean);
+        /**
+         * A Retrofit Result wraps either a response or a failure; isError tells which one is
+         * present.
+         */
+        void onPostExecute(Result result);
+        void error(String error);
+    }
+    interface Model extends IModel {
+        Observable<SearchBean> requestData(HashMap<String, String> map);
+    }
+}

@@ -1,0 +1,28 @@
+package com.synevio.ting.mvp.contract;
+
+import com.synevio.ting.di.bean.SwitchBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+/**
+ * View and Model work only with SwitchBean; any failure is reported as text through error(String).
+ */
+public interface MainContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void responseMsg(SwitchBean str);
+        void error(String msg);
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Parameters are string pairs, so numbers or flags must be turned into text before going
+         * in the map.
+         */
+        Observable<SwitchBean> requestData(HashMap<String,String> maps);
+    }
+}

@@ -1,0 +1,37 @@
+package com.synevio.ting.mvp.model;
+
+import android.app.Application;
+
+import com.synevio.ting.mvp.contract.BangZhuContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped and declares no request methods of its own.
+ */
+@ActivityScope
+public class BangZhuModel extends BaseModel implements BangZhuContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public BangZhuModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Clears both injected fields after the base cleanup. Later reads of them see null.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,48 @@
+package com.synevio.ting.mvp.model;
+
+import android.app.Application;
+
+import com.synevio.ting.di.bean.ClassMoreBena;
+import com.synevio.ting.mvp.contract.ClassMoreContract;
+import com.synevio.ting.mvp.model.api.service.ApiService;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model for the class source detail request. Gson and Application are set by field
+ * injection only after the constructor has returned.
+ */
+@ActivityScope
+public class ClassMoreModel extends BaseModel implements ClassMoreContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ClassMoreModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Both injected fields are nulled here. requestData reads neither of them, so it depends
+        // only on mRepositoryManager.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<ClassMoreBena> requestData(HashMap<String, String> accessToken) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRequestClassSourceDetail(accessToken);
+    }
+}

@@ -1,0 +1,44 @@
+package com.synevio.ting.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Writes HomeModel's two injected fields. The factory calls the static methods right after
+ * construction.
+ */
+public final class HomeModel_MembersInjector implements MembersInjector<HomeModel> {
+    private final Provider<Gson> mGsonProvider;
+
+    private final Provider<Application> mApplicationProvider;
+
+    public HomeModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    public static MembersInjector<HomeModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        return new HomeModel_MembersInjector(mGsonProvider, mApplicationProvider);
+    }
+
+    @Override
+    public void injectMembers(HomeModel instance) {
+        // Fresh provider values on every call: injecting the same HomeModel twice overwrites both
+        // fields, Gson first.
+        injectMGson(instance, mGsonProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+    }
+
+    public static void injectMGson(HomeModel instance, Gson mGson) {
+        instance.mGson = mGson;
+    }
+
+    public static void injectMApplication(HomeModel instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+}

@@ -1,0 +1,46 @@
+package com.synevio.ting.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills mGson and mApplication on an existing IDLoginModel; each injectMembers call asks both
+ * providers again.
+ */
+public final class IDLoginModel_MembersInjector implements MembersInjector<IDLoginModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public IDLoginModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<IDLoginModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new IDLoginModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(IDLoginModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(IDLoginModel instance, Gson mGson) {
+    // Writes the field directly, so it must stay visible to this package; making it private breaks
+    // this line.
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(IDLoginModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,56 @@
+package com.synevio.ting.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class StoryPlayModel_Factory implements Factory<StoryPlayModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public StoryPlayModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public StoryPlayModel get() {
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  // The constructor runs first and the two fields are written afterwards, because field injection
+  // needs an existing instance.
+  public static StoryPlayModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    StoryPlayModel instance = new StoryPlayModel(repositoryManagerProvider.get());
+    StoryPlayModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    StoryPlayModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  // Only stores the providers. Nothing is resolved until get() is called.
+  public static StoryPlayModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new StoryPlayModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  // Skips field injection, so mGson and mApplication stay null on the returned model.
+  public static StoryPlayModel newStoryPlayModel(IRepositoryManager repositoryManager) {
+    return new StoryPlayModel(repositoryManager);
+  }
+}

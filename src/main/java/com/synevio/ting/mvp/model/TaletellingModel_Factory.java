@@ -1,0 +1,57 @@
+package com.synevio.ting.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TaletellingModel_Factory implements Factory<TaletellingModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public TaletellingModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public TaletellingModel get() {
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  // The constructor runs first and the two fields are written afterwards, because field injection
+  // needs an existing instance.
+  public static TaletellingModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    TaletellingModel instance = new TaletellingModel(repositoryManagerProvider.get());
+    TaletellingModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    TaletellingModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  // Only stores the providers. Nothing is resolved until get() is called.
+  public static TaletellingModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new TaletellingModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  // Skips field injection, so mGson and mApplication stay null on the returned model.
+  public static TaletellingModel newTaletellingModel(IRepositoryManager repositoryManager) {
+    return new TaletellingModel(repositoryManager);
+  }
+}

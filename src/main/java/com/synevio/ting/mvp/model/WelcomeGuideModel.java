@@ -1,0 +1,43 @@
+package com.synevio.ting.mvp.model;
+
+import android.app.Application;
+
+import com.synevio.ting.di.bean.ScreenConfBean;
+import com.synevio.ting.mvp.contract.WelcomeGuideContract;
+import com.synevio.ting.mvp.model.api.service.ApiService;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class WelcomeGuideModel extends BaseModel implements WelcomeGuideContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public WelcomeGuideModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<ScreenConfBean> requestData(HashMap<String, String> map) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRequestScreenConf(map);
+    }
+}

@@ -1,0 +1,35 @@
+package com.synevio.ting.mvp.ui.adapter;
+
+import android.net.Uri;
+import android.support.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.synevio.ting.R;
+import com.synevio.ting.di.bean.FindBean;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.List;
+
+/**
+ * Binds a KctjBean to the same discover card layout with cover and title. Each item needs a
+ * non-null photo URL, since Uri.parse throws on null.
+ */
+public class FindKctjAdapter extends BaseQuickAdapter<FindBean.DataBean.KctjBean, BaseViewHolder> {
+
+
+    public FindKctjAdapter(int layoutResId,@Nullable List<FindBean.DataBean.KctjBean> data) {
+        super(layoutResId,data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, FindBean.DataBean.KctjBean item) {
+        String sdvDiscoverImage = item.getPhoto_url();
+        SimpleDraweeView sdv_discover_image = helper.getView(R.id.sdv_discover_image);
+        sdv_discover_image.setImageURI(Uri.parse(sdvDiscoverImage));
+        helper.setText(R.id.tv_discover_title,item.getTitle());
+
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package com.synevio.ting.mvp.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.synevio.ting.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class LikeliseninFragment_ViewBinding implements Unbinder {
+  private LikeliseninFragment target;
+
+  @UiThread
+  public LikeliseninFragment_ViewBinding(LikeliseninFragment target, View source) {
+    this.target = target;
+
+    // Both views are required. If the layout lacks either id or has a different view type,
+    // construction throws, naming the field.
+    target.historyLiseninRecyle = Utils.findRequiredViewAsType(source, R.id.history_lisenin_recyle, "field 'historyLiseninRecyle'", RecyclerView.class);
+    target.likeAudioSrlt = Utils.findRequiredViewAsType(source, R.id.like_audio_srlt, "field 'likeAudioSrlt'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LikeliseninFragment target = this.target;
+    // Clearing twice is rejected. After this the fragment's view fields are null again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.historyLiseninRecyle = null;
+    target.likeAudioSrlt = null;
+  }
+}

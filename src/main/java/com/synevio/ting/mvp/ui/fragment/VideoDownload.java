@@ -1,0 +1,7 @@
+package com.synevio.ting.mvp.ui.fragment;
+
+import com.synevio.ting.mvp.presenter.VideoDownloadPresenter;
+import com.jess.arms.base.BaseFragment;
+
+abstract class VideoDownload extends BaseFragment<VideoDownloadPresenter> {
+}
