@@ -57,7 +57,7 @@ public class NotUploadedModel extends BaseModel implements NotUploadedContract.M
 
     @Override
     public Observable<StoryDetailBean> requestStoryDetailData(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRequestStoryDetail(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRequestReadStoryDetail1(map);
     }
 
     /**

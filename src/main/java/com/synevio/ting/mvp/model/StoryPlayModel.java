@@ -48,7 +48,7 @@ public class StoryPlayModel extends BaseModel implements StoryPlayContract.Model
      */
     @Override
     public Observable<StoryDetailBean> requestData(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRequestStoryDetail(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRequestReadStoryDetail1(map);
     }
 
     @Override

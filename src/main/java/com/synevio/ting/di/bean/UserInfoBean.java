@@ -1,0 +1,53 @@
+package com.synevio.ting.di.bean;
+
+/** Reply of api/v1/user_info and the QQ/WeChat logins: the user's profile and counters. */
+public class UserInfoBean {
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String nickname;
+        private String avatar_url;
+        private int read_num;
+        private int gushi_num;
+        private int integral_num;
+        private int unread_message;
+        private boolean is_qian;
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getAvatar_url() {
+            return avatar_url;
+        }
+
+        public int getRead_num() {
+            return read_num;
+        }
+
+        public int getGushi_num() {
+            return gushi_num;
+        }
+
+        public int getIntegral_num() {
+            return integral_num;
+        }
+
+        public int getUnread_message() {
+            return unread_message;
+        }
+
+        public boolean isIs_qian() {
+            return is_qian;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.synevio.ting.di.bean.event;
+
+/** EventBus event: audio playback has started. */
+public class AudioPlayEvent {
+}

@@ -1,0 +1,5 @@
+package com.synevio.ting.di.bean.event;
+
+/** EventBus event: the user has logged in. */
+public class LoginSuccessEvent {
+}
