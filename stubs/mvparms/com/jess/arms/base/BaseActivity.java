@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
  * unregisters it and destroys the presenter.
  */
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
+    protected final String TAG = this.getClass().getSimpleName();
     @Inject
     @Nullable
     protected P mPresenter;

@@ -1,0 +1,29 @@
+package com.umeng.socialize.media;
+
+/**
+ * Stand-in for UMeng share's UMWeb, written from this app's calls: a web page to share, with its
+ * title, description and thumbnail.
+ */
+public class UMWeb {
+
+    private final String url;
+    private String title;
+    private String description;
+    private UMImage thumb;
+
+    public UMWeb(String url) {
+        this.url = url;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setThumb(UMImage thumb) {
+        this.thumb = thumb;
+    }
+}
