@@ -13,6 +13,9 @@ public interface UMAuthListener {
     /** The action of a removed sign-in. */
     int ACTION_DELETE = 1;
 
+    /** The action of a sign-in that asks for the user's platform profile. */
+    int ACTION_GET_PROFILE = 2;
+
     void onStart(SHARE_MEDIA platform);
 
     void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data);

@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Stand-in for UMeng share's UMShareAPI (share and sign-in are services this host does not reach),
  * written from this app's calls. No platform's screen is ever opened, so no result comes back
  * through onActivityResult and there is nothing to release; no sign-in is ever kept, so removing one
- * completes at once.
+ * completes at once, and asking for one fails at once.
  */
 public class UMShareAPI {
 
@@ -35,6 +35,18 @@ public class UMShareAPI {
         if (listener != null) {
             listener.onStart(platform);
             listener.onComplete(platform, UMAuthListener.ACTION_DELETE, new HashMap<String, String>());
+        }
+    }
+
+    /**
+     * Signing in needs the platform's app and service, which this host does not have: the listener
+     * is told at once that the sign-in failed.
+     */
+    public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+        if (listener != null) {
+            listener.onStart(platform);
+            listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE,
+                    new UnsupportedOperationException("no sign-in service"));
         }
     }
 }

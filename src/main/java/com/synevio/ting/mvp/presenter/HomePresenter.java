@@ -25,8 +25,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         super(model, rootView);
     }
 
-    public void getData(int refresh_time) {
-        mModel.requestData(refresh_time)
+    public void getData(int page) {
+        mModel.requestData(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HomeBean>() {
@@ -54,8 +54,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 });
     }
 
-    public void getShuXinData(int refresh_time) {
-        mModel.requestData(refresh_time)
+    public void getShuXinData(int page) {
+        mModel.requestData(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<HomeBean>() {

@@ -23,8 +23,8 @@ public class ReadingStylePresenter extends BasePresenter<ReadingStyleContract.Mo
         super(model, rootView);
     }
 
-    public void getData(int str) {
-        mModel.requestData(str)
+    public void getData(int biggroup) {
+        mModel.requestData(biggroup)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ReadingStyleBean>() {
