@@ -3,10 +3,15 @@ package com.synevio.ting.di.bean;
 /** Reply of api/v1/user_info and the QQ/WeChat logins: the user's profile and counters. */
 public class UserInfoBean {
     private int code;
+    private String message;
     private DataBean data;
 
     public int getCode() {
         return code;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public DataBean getData() {
@@ -14,6 +19,7 @@ public class UserInfoBean {
     }
 
     public static class DataBean {
+        private int id;
         private String nickname;
         private String avatar_url;
         private int read_num;
@@ -21,6 +27,16 @@ public class UserInfoBean {
         private int integral_num;
         private int unread_message;
         private boolean is_qian;
+        private String created_at;
+        private String birthday;
+        private String sex;
+        private String address;
+        private String email;
+        private String phone_number;
+
+        public int getId() {
+            return id;
+        }
 
         public String getNickname() {
             return nickname;
@@ -48,6 +64,30 @@ public class UserInfoBean {
 
         public boolean isIs_qian() {
             return is_qian;
+        }
+
+        public String getCreated_at() {
+            return created_at;
+        }
+
+        public String getBirthday() {
+            return birthday;
+        }
+
+        public String getSex() {
+            return sex;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+
+        public String getPhone_number() {
+            return phone_number;
         }
     }
 }

@@ -289,6 +289,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     @Override
+    public void error(String msg) {
+
+    }
+
+    @Override
     public void showLoading() {
 
     }

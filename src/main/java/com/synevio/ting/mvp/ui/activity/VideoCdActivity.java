@@ -290,6 +290,11 @@ public class VideoCdActivity extends BaseActivity<VideoCdPresenter> implements V
     }
 
     @Override
+    public void error(String msg) {
+
+    }
+
+    @Override
     public void showLoading() {
         LoadingCustom.showprogress(this, "正在加载", true);
     }

@@ -203,6 +203,11 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
     }
 
     @Override
+    public void error(String msg) {
+
+    }
+
+    @Override
     public void showLoading() {
         LoadingCustom.showprogress(getContext(), "正在加载", true);
     }
