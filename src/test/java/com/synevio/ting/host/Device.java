@@ -68,6 +68,12 @@ public final class Device {
         }
     }
 
+    /** Taps the view and lets the main thread run what the tap posted. */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The texts of the shown text views, in screen order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

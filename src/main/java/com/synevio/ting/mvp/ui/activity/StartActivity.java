@@ -187,7 +187,7 @@ public class StartActivity extends AppCompatActivity {
         public void handleMessage(Message msg) {
             final Activity activity = mWeakReference.get();
             // Messages arriving after the activity is gone are dropped.
-            if (activity != null) {
+            if (activity != null && !activity.isFinishing()) {
                 if (msg.what == 0) {
                     if (time > 1) {
                         time--;
