@@ -6,262 +6,127 @@ import com.synevio.ting.di.bean.RegisterBean;
 import com.synevio.ting.di.bean.SwitchBean;
 import com.synevio.ting.mvp.contract.AudioCdContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
-
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
 @ActivityScope
-public class AudioCdPresenter extends BasePresenter<AudioCdContract.Model, AudioCdContract.View> {
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-
+public class AudioCdPresenter extends AppPresenter<AudioCdContract.Model, AudioCdContract.View> {
     @Inject
     public AudioCdPresenter(AudioCdContract.Model model, AudioCdContract.View rootView) {
         super(model, rootView);
     }
 
     public void getData02(HashMap<String, String> map) {
-        mModel.requestData02(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<CdDetailBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestData02(map), new ViewObserver<CdDetailBean>() {
+            @Override
+            public void onNext(CdDetailBean bean) {
+                mRootView.responseMsg02(bean);
+            }
 
-                    @Override
-                    public void onNext(CdDetailBean bean) {
-                        mRootView.responseMsg02(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void requestFunctionSwitchData(HashMap<String, String> map) {
-        mModel.requestFunctionSwitchData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<SwitchBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestFunctionSwitchData(map), new ViewObserver<SwitchBean>() {
+            @Override
+            public void onNext(SwitchBean bean) {
+                mRootView.responseFunctionSwitchData(bean);
+            }
 
-                    @Override
-                    public void onNext(SwitchBean bean) {
-                        mRootView.responseFunctionSwitchData(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.errorFunctionSwitchData(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.errorFunctionSwitchData(message);
+            }
+        });
     }
 
     public void getListeningTimeData(HashMap<String, String> map) {
-        mModel.requestListeningTimeData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestListeningTimeData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseListeningTime(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseListeningTime(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getLikeData(HashMap<String, String> map) {
-        mModel.requestLikeData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestLikeData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseLikeMsg(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseLikeMsg(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getDelLikeData(HashMap<String, String> map) {
-        mModel.requestDelLikeData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestDelLikeData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseDelLikeMsg(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseDelLikeMsg(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getPromoJiFenDuiHUan(HashMap<String, String> map) {
-        mModel.requestMycenAddData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestMycenAddData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseMycenAdd(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseMycenAdd(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getPromoCodesData(HashMap<String, String> map) {
-        mModel.requestPromoCodeData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestPromoCodeData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responsePromoCode(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responsePromoCode(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getAlipayData(HashMap<String, String> map) {
-        mModel.requestAlipayData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<AlipayBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestAlipayData(map), new ViewObserver<AlipayBean>() {
+            @Override
+            public void onNext(AlipayBean bean) {
+                mRootView.responseAlipayMsg(bean);
+            }
 
-                    @Override
-                    public void onNext(AlipayBean bean) {
-                        mRootView.responseAlipayMsg(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
-    }
-
-    @Override
-    public void onDestroy() {
-        mCompositeDisposable.clear();
-        super.onDestroy();
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 }

@@ -5,291 +5,141 @@ import com.synevio.ting.di.bean.SourceDetailBeans;
 import com.synevio.ting.di.bean.SwitchBean;
 import com.synevio.ting.mvp.contract.AudioPlayContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
-
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
 @ActivityScope
-public class AudioPlayPresenter extends BasePresenter<AudioPlayContract.Model, AudioPlayContract.View> {
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-
+public class AudioPlayPresenter extends AppPresenter<AudioPlayContract.Model, AudioPlayContract.View> {
     @Inject
     public AudioPlayPresenter(AudioPlayContract.Model model, AudioPlayContract.View rootView) {
         super(model, rootView);
     }
 
     public void getData(HashMap<String, String> map) {
-        mModel.requestData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<SourceDetailBeans>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestData(map), new ViewObserver<SourceDetailBeans>() {
+            @Override
+            public void onNext(SourceDetailBeans bean) {
+                mRootView.responseMsg(bean);
+            }
 
-                    @Override
-                    public void onNext(SourceDetailBeans bean) {
-                        mRootView.responseMsg(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getSourcPlayData(HashMap<String, String> map) {
-        mModel.requestSourcPlayData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestSourcPlayData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseSourcPlay(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseSourcPlay(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getListeningTimeData(HashMap<String, String> map) {
-        mModel.requestListeningTimeData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestListeningTimeData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseListeningTime(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseListeningTime(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getLikeData(HashMap<String, String> map) {
-        mModel.requestLikeData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestLikeData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseLikeMsg(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseLikeMsg(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getDelLikeData(HashMap<String, String> map) {
-        mModel.requestDelLikeData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestDelLikeData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseDelLikeMsg(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseDelLikeMsg(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getSourceZanData(HashMap<String, String> map) {
-        mModel.requestSourceZanData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestSourceZanData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseSourceZan(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseSourceZan(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getDelSourceZanData(HashMap<String, String> map) {
-        mModel.requestDelSourceZanData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestDelSourceZanData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseDelSourceZan(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseDelSourceZan(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void requestFunctionSwitchData(HashMap<String, String> map) {
-        mModel.requestFunctionSwitchData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<SwitchBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestFunctionSwitchData(map), new ViewObserver<SwitchBean>() {
+            @Override
+            public void onNext(SwitchBean bean) {
+                mRootView.responseFunctionSwitchData(bean);
+            }
 
-                    @Override
-                    public void onNext(SwitchBean bean) {
-                        mRootView.responseFunctionSwitchData(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.errorFunctionSwitchData(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.errorFunctionSwitchData(message);
+            }
+        });
     }
 
     public void getSourcReportData(HashMap<String, String> map) {
-        mModel.requestSourcReportData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestSourcReportData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseSourcReport(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseSourcReport(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
-    }
-
-    @Override
-    public void onDestroy() {
-        mCompositeDisposable.clear();
-        super.onDestroy();
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 }

@@ -3,13 +3,6 @@ package com.synevio.ting.mvp.presenter;
 import com.synevio.ting.di.bean.SearchBean;
 import com.synevio.ting.mvp.contract.BuyLiseninContract;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.mvp.BasePresenter;
-
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,46 +10,23 @@ import java.util.Map;
 import javax.inject.Inject;
 
 @FragmentScope
-public class BuyLiseninPresenter extends BasePresenter<BuyLiseninContract.Model, BuyLiseninContract.View> {
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-
+public class BuyLiseninPresenter extends AppPresenter<BuyLiseninContract.Model, BuyLiseninContract.View> {
     @Inject
     public BuyLiseninPresenter(BuyLiseninContract.Model model, BuyLiseninContract.View rootView) {
         super(model, rootView);
     }
 
     public void getData(Map<String, String> map) {
-        mModel.requestData(new HashMap<String, String>(map))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<SearchBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestData(new HashMap<String, String>(map)), new ViewObserver<SearchBean>() {
+            @Override
+            public void onNext(SearchBean bean) {
+                mRootView.responseMsg(bean);
+            }
 
-                    @Override
-                    public void onNext(SearchBean bean) {
-                        mRootView.responseMsg(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
-    }
-
-    @Override
-    public void onDestroy() {
-        mCompositeDisposable.clear();
-        super.onDestroy();
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 }

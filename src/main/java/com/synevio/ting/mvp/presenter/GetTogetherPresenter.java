@@ -3,59 +3,29 @@ package com.synevio.ting.mvp.presenter;
 import com.synevio.ting.di.bean.ZhunajiBean4;
 import com.synevio.ting.mvp.contract.GetTogetherContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
-
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
 @ActivityScope
-public class GetTogetherPresenter extends BasePresenter<GetTogetherContract.Model, GetTogetherContract.View> {
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-
+public class GetTogetherPresenter extends AppPresenter<GetTogetherContract.Model, GetTogetherContract.View> {
     @Inject
     public GetTogetherPresenter(GetTogetherContract.Model model, GetTogetherContract.View rootView) {
         super(model, rootView);
     }
 
     public void getData(HashMap<String, String> map) {
-        mModel.requestData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<ZhunajiBean4>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestData(map), new ViewObserver<ZhunajiBean4>() {
+            @Override
+            public void onNext(ZhunajiBean4 bean) {
+                mRootView.responseMsg(bean);
+            }
 
-                    @Override
-                    public void onNext(ZhunajiBean4 bean) {
-                        mRootView.responseMsg(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
-    }
-
-    @Override
-    public void onDestroy() {
-        mCompositeDisposable.clear();
-        super.onDestroy();
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 }

@@ -3,59 +3,29 @@ package com.synevio.ting.mvp.presenter;
 import com.synevio.ting.di.bean.HuoDongDetailsBean;
 import com.synevio.ting.mvp.contract.HongDongDetailsContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
-
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
 @ActivityScope
-public class HongDongDetailsPresenter extends BasePresenter<HongDongDetailsContract.Model, HongDongDetailsContract.View> {
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-
+public class HongDongDetailsPresenter extends AppPresenter<HongDongDetailsContract.Model, HongDongDetailsContract.View> {
     @Inject
     public HongDongDetailsPresenter(HongDongDetailsContract.Model model, HongDongDetailsContract.View rootView) {
         super(model, rootView);
     }
 
     public void getData(HashMap<String, String> map) {
-        mModel.requestData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<HuoDongDetailsBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestData(map), new ViewObserver<HuoDongDetailsBean>() {
+            @Override
+            public void onNext(HuoDongDetailsBean bean) {
+                mRootView.responseMsg(bean);
+            }
 
-                    @Override
-                    public void onNext(HuoDongDetailsBean bean) {
-                        mRootView.responseMsg(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
-    }
-
-    @Override
-    public void onDestroy() {
-        mCompositeDisposable.clear();
-        super.onDestroy();
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 }

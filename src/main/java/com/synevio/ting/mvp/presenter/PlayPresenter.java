@@ -4,233 +4,113 @@ import com.synevio.ting.di.bean.RegisterBean;
 import com.synevio.ting.di.bean.SourceDetailBeans;
 import com.synevio.ting.mvp.contract.PlayContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
-
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
 @ActivityScope
-public class PlayPresenter extends BasePresenter<PlayContract.Model, PlayContract.View> {
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-
+public class PlayPresenter extends AppPresenter<PlayContract.Model, PlayContract.View> {
     @Inject
     public PlayPresenter(PlayContract.Model model, PlayContract.View rootView) {
         super(model, rootView);
     }
 
     public void getData(HashMap<String, String> map) {
-        mModel.requestData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<SourceDetailBeans>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestData(map), new ViewObserver<SourceDetailBeans>() {
+            @Override
+            public void onNext(SourceDetailBeans bean) {
+                mRootView.responseMsg(bean);
+            }
 
-                    @Override
-                    public void onNext(SourceDetailBeans bean) {
-                        mRootView.responseMsg(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getSourcPlayData(HashMap<String, String> map) {
-        mModel.requestSourcPlayData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestSourcPlayData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseSourcPlay(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseSourcPlay(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getLikeData(HashMap<String, String> map) {
-        mModel.requestLikeData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestLikeData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseLikeMsg(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseLikeMsg(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getDelLikeData(HashMap<String, String> map) {
-        mModel.requestDelLikeData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestDelLikeData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseDelLikeMsg(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseDelLikeMsg(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getSourceZanData(HashMap<String, String> map) {
-        mModel.requestSourceZanData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestSourceZanData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseSourceZan(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseSourceZan(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getDelSourceZanData(HashMap<String, String> map) {
-        mModel.requestDelSourceZanData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestDelSourceZanData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseDelSourceZan(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseDelSourceZan(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 
     public void getSourcReportData(HashMap<String, String> map) {
-        mModel.requestSourcReportData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestSourcReportData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseSourcReport(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseSourcReport(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
-    }
-
-    @Override
-    public void onDestroy() {
-        mCompositeDisposable.clear();
-        super.onDestroy();
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 }

@@ -3,59 +3,29 @@ package com.synevio.ting.mvp.presenter;
 import com.synevio.ting.di.bean.ReadSouSuoBean;
 import com.synevio.ting.mvp.contract.ReadStyleSearchContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
-
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
 @ActivityScope
-public class ReadStyleSearchPresenter extends BasePresenter<ReadStyleSearchContract.Model, ReadStyleSearchContract.View> {
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-
+public class ReadStyleSearchPresenter extends AppPresenter<ReadStyleSearchContract.Model, ReadStyleSearchContract.View> {
     @Inject
     public ReadStyleSearchPresenter(ReadStyleSearchContract.Model model, ReadStyleSearchContract.View rootView) {
         super(model, rootView);
     }
 
     public void getData(HashMap<String, String> map) {
-        mModel.requestData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<ReadSouSuoBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestData(map), new ViewObserver<ReadSouSuoBean>() {
+            @Override
+            public void onNext(ReadSouSuoBean bean) {
+                mRootView.responseMsg(bean);
+            }
 
-                    @Override
-                    public void onNext(ReadSouSuoBean bean) {
-                        mRootView.responseMsg(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
-    }
-
-    @Override
-    public void onDestroy() {
-        mCompositeDisposable.clear();
-        super.onDestroy();
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 }

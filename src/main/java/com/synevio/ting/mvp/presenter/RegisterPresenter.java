@@ -3,88 +3,43 @@ package com.synevio.ting.mvp.presenter;
 import com.synevio.ting.di.bean.RegisterBean;
 import com.synevio.ting.mvp.contract.RegisterContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
-
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
 import javax.inject.Inject;
 
 @ActivityScope
-public class RegisterPresenter extends BasePresenter<RegisterContract.Model, RegisterContract.View> {
-    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
-
+public class RegisterPresenter extends AppPresenter<RegisterContract.Model, RegisterContract.View> {
     @Inject
     public RegisterPresenter(RegisterContract.Model model, RegisterContract.View rootView) {
         super(model, rootView);
     }
 
     public void getData(HashMap<String, String> map) {
-        mModel.requestData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseMsg(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseMsg(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.codeError(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
+            @Override
+            protected void onFailure(String message) {
+                mRootView.codeError(message);
+            }
+        });
     }
 
     public void getRegiData(HashMap<String, String> map) {
-        mModel.requestRegisterData(map)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegisterBean>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.add(d);
-                        mRootView.showLoading();
-                    }
+        request(mModel.requestRegisterData(map), new ViewObserver<RegisterBean>() {
+            @Override
+            public void onNext(RegisterBean bean) {
+                mRootView.responseRegisterMsg(bean);
+            }
 
-                    @Override
-                    public void onNext(RegisterBean bean) {
-                        mRootView.responseRegisterMsg(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mRootView.hideLoading();
-                        mRootView.error(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        mRootView.hideLoading();
-                    }
-                });
-    }
-
-    @Override
-    public void onDestroy() {
-        mCompositeDisposable.clear();
-        super.onDestroy();
+            @Override
+            protected void onFailure(String message) {
+                mRootView.error(message);
+            }
+        });
     }
 }
