@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
@@ -27,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.synevio.ting.R;
+import com.synevio.ting.app.utils.FileUtil;
 import com.synevio.ting.app.utils.LoadingCustom;
 import com.synevio.ting.di.bean.RegisterBean;
 import com.synevio.ting.di.bean.UpIconBean;
@@ -42,10 +42,6 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
@@ -267,7 +263,7 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_ICON && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            File file = copyToCache(data.getData());
+            File file = FileUtil.copyToCache(this, data.getData(), "icon_");
             if (file == null) {
                 Toast.makeText(this, "图片读取失败", Toast.LENGTH_SHORT).show();
                 return;
@@ -284,41 +280,6 @@ public class PersonalCenterActivity extends BaseActivity<PersonalCenterPresenter
         }
     }
 
-    /**
-     * The picked picture is read through the content resolver into the cache folder, because the
-     * upload needs a File.
-     */
-    private File copyToCache(Uri uri) {
-        File file = new File(getCacheDir(), "icon_" + System.currentTimeMillis() + ".jpg");
-        InputStream in = null;
-        OutputStream out = null;
-        try {
-            in = getContentResolver().openInputStream(uri);
-            if (in == null) {
-                return null;
-            }
-            out = new FileOutputStream(file);
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return file;
-        } catch (IOException e) {
-            Log.e(TAG, "" + e.getMessage());
-            return null;
-        } finally {
-            try {
-                if (in != null) {
-                    in.close();
-                }
-                if (out != null) {
-                    out.close();
-                }
-            } catch (IOException ignored) {
-            }
-        }
-    }
 
     private void showIcon(String url) {
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(150))
