@@ -26,8 +26,12 @@ class Api {
     static final String[] USER_KEYS = {"nickname", "avatar_url", "read_num", "gushi_num", "integral_num",
             "unread_message", "created_at", "birthday", "sex", "address", "email", "phone_number"};
 
-    private final Store store;
-    private final Map<String, Route> routes = new HashMap<>();
+    /** Where the server serves data/media and uploaded files (/media/<file>). */
+    static final String MEDIA = "https://api.kidsaudio.example/media/";
+
+    final Store store;
+    /** Routes by path; the route classes of each area (HomeRoutes, AccountRoutes, ...) add theirs here. */
+    final Map<String, Route> routes = new HashMap<>();
 
     Api(Store store) {
         this.store = store;
@@ -39,6 +43,14 @@ class Api {
         routes.put("api/v1/find", this::find);
         routes.put("api/v1/user_info", this::userInfo);
         routes.put("api/v1/sign", this::sign);
+        routes.put("api/v1/imgupload", this::upload);
+        routes.put("api/v1/audioupload", this::upload);
+        new HomeRoutes(this);
+        new AccountRoutes(this);
+        new PlaybackRoutes(this);
+        new ReadingRoutes(this);
+        new HistoryRoutes(this);
+        new StoryRoutes(this);
     }
 
     /** The answer of the route at {@code path} (no leading slash), or null when there is no such route. */
@@ -162,6 +174,21 @@ class Api {
         data.addProperty("integral_num", points);
         JsonObject answer = ok(data);
         answer.addProperty("message", "签到成功");
+        return answer;
+    }
+
+    /**
+     * api/v1/imgupload and api/v1/audioupload (multipart: part files, part size): the file that Server kept from part
+     * files; data is the address it is served at.
+     */
+    private JsonElement upload(Map<String, String> request) {
+        String file = request.get("files");
+        if (file == null || file.isEmpty()) {
+            return fail(1, "没有上传文件");
+        }
+        JsonObject answer = ok(null);
+        answer.addProperty("data", MEDIA + file);
+        answer.addProperty("message", "上传成功");
         return answer;
     }
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's API server (not part of the app): plain HTTP on 127.0.0.1:80 and HTTPS on 127.0.0.1:443,
- * the same routes on both whatever the Host header. It parses form bodies and query strings into a map of request
- * keys, answers the api/... routes that Api registers from the state in Store, serves data/media/<file> at
- * /media/<file>, answers 404 to anything else, logs each request line to stdout, and exits when the watched process
+ * the same routes on both whatever the Host header. It parses form bodies, multipart bodies (file parts kept in
+ * target/stub-uploads) and query strings into a map of request keys, answers the api/... routes that Api registers
+ * from the state in Store, serves data/media/<file> and the uploaded files at /media/<file>, answers 404 to anything else, logs each request line to stdout, and exits when the watched process
  * ends.
  * Usage: java -cp <classes>:<gson.jar> stubserver.Server <stubs/server folder> [pid to watch]
  */
@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -41,15 +43,21 @@ public class Server {
 
     private final Api api;
     private final Path media;
+    /** Files uploaded in multipart requests, served under /media/ beside data/media. */
+    private final Path uploads;
+    private int uploaded;
 
-    Server(Api api, Path media) {
+    Server(Api api, Path media, Path uploads) {
         this.api = api;
         this.media = media;
+        this.uploads = uploads;
     }
 
     public static void main(String[] args) throws Exception {
         Path folder = Path.of(args.length > 0 ? args[0] : "stubs/server");
-        Server server = new Server(new Api(Store.load(folder.resolve("data/seed.json"))), folder.resolve("data/media"));
+        Server server = new Server(new Api(Store.load(folder.resolve("data"))), folder.resolve("data/media"),
+                folder.resolve("../../target/stub-uploads").normalize());
+        Files.createDirectories(server.uploads);
 
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
         HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
@@ -104,6 +112,9 @@ public class Server {
             Map<String, String> request = new HashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), request);
             parseForm(body, request);
+            if (contentType != null && contentType.startsWith("multipart/form-data")) {
+                parseMultipart(bytes, contentType.substring(contentType.indexOf("boundary=") + 9), request);
+            }
             JsonElement answer = api.answer(path.substring(1), request);
             if (answer == null) {
                 send(exchange, 404, "text/plain; charset=utf-8", ("no route " + path).getBytes(StandardCharsets.UTF_8));
@@ -120,12 +131,43 @@ public class Server {
 
     private void serveFile(HttpExchange exchange, String name) throws IOException {
         Path file = media.resolve(name).normalize();
-        if (!file.startsWith(media) || !Files.isRegularFile(file)) {
+        if (!Files.isRegularFile(file)) {
+            file = uploads.resolve(name).normalize();
+        }
+        if (!(file.startsWith(media) || file.startsWith(uploads)) || !Files.isRegularFile(file)) {
             send(exchange, 404, "text/plain; charset=utf-8", ("no file " + name).getBytes(StandardCharsets.UTF_8));
             return;
         }
         String extension = name.substring(name.lastIndexOf('.') + 1);
         send(exchange, 200, MEDIA_TYPES.getOrDefault(extension, "application/octet-stream"), Files.readAllBytes(file));
+    }
+
+    /**
+     * Adds the parts of a multipart/form-data body to {@code into}: a text part under its name; a file part is kept in
+     * the uploads folder and its name there is added under the part's name.
+     */
+    private synchronized void parseMultipart(byte[] body, String boundary, Map<String, String> into) throws IOException {
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String headers = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            Matcher filename = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            if (filename.find()) {
+                String kept = "upload-" + (++uploaded) + "-" + filename.group(1).replaceAll("[^A-Za-z0-9._-]", "_");
+                Files.write(uploads.resolve(kept), content.getBytes(StandardCharsets.ISO_8859_1));
+                into.put(name.group(1), kept);
+            } else {
+                into.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     /** Adds the keys of a form-encoded string ("a=1&b=2", UTF-8) to {@code into}. */

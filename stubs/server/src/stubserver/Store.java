@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's API server: its state. Seeded at each start from data/seed.json (catalogue, users, switches,
- * screen configurations, home and discover layout) and then changed only by requests (sign-ins, points, logins);
- * nothing is written back. Handlers in Api read the seed through {@link #data} and the lookups below.
+ * screen configurations, home and discover layout) and the data/seed-*.json parts of each area merged into it (arrays
+ * joined, objects merged key by key), then changed only by requests; nothing is written back. Handlers read the seed
+ * through {@link #data} and the lookups below.
  */
 package stubserver;
 
@@ -16,6 +17,8 @@ import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 class Store {
     /** The seed as read; user records in it are changed in place (integral_num). */
@@ -47,8 +50,33 @@ class Store {
         }
     }
 
-    static Store load(Path seed) throws IOException {
-        return new Store(JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject());
+    /** The state seeded from {@code folder}/seed.json and the seed-*.json parts beside it, in name order. */
+    static Store load(Path folder) throws IOException {
+        JsonObject data = read(folder.resolve("seed.json"));
+        try (Stream<Path> files = Files.list(folder)) {
+            for (Path part : files.filter(f -> f.getFileName().toString().matches("seed-.*\\.json")).sorted()
+                    .collect(Collectors.toList())) {
+                merge(data, read(part));
+            }
+        }
+        return new Store(data);
+    }
+
+    private static JsonObject read(Path file) throws IOException {
+        return JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static void merge(JsonObject into, JsonObject part) {
+        for (Map.Entry<String, JsonElement> each : part.entrySet()) {
+            JsonElement old = into.get(each.getKey());
+            if (old != null && old.isJsonArray() && each.getValue().isJsonArray()) {
+                old.getAsJsonArray().addAll(each.getValue().getAsJsonArray());
+            } else if (old != null && old.isJsonObject() && each.getValue().isJsonObject()) {
+                merge(old.getAsJsonObject(), each.getValue().getAsJsonObject());
+            } else {
+                into.add(each.getKey(), each.getValue());
+            }
+        }
     }
 
     /** The catalogue entry (media item or news) with this id, or null. */
