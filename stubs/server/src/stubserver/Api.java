@@ -32,6 +32,12 @@ class Api {
     final Store store;
     /** Routes by path; the route classes of each area (HomeRoutes, AccountRoutes, ...) add theirs here. */
     final Map<String, Route> routes = new HashMap<>();
+    final HomeRoutes home;
+    final AccountRoutes account;
+    final PlaybackRoutes playback;
+    final ReadingRoutes reading;
+    final HistoryRoutes history;
+    final StoryRoutes stories;
 
     Api(Store store) {
         this.store = store;
@@ -45,12 +51,12 @@ class Api {
         routes.put("api/v1/sign", this::sign);
         routes.put("api/v1/imgupload", this::upload);
         routes.put("api/v1/audioupload", this::upload);
-        new HomeRoutes(this);
-        new AccountRoutes(this);
-        new PlaybackRoutes(this);
-        new ReadingRoutes(this);
-        new HistoryRoutes(this);
-        new StoryRoutes(this);
+        home = new HomeRoutes(this);
+        account = new AccountRoutes(this);
+        playback = new PlaybackRoutes(this);
+        reading = new ReadingRoutes(this);
+        history = new HistoryRoutes(this);
+        stories = new StoryRoutes(this);
     }
 
     /** The answer of the route at {@code path} (no leading slash), or null when there is no such route. */

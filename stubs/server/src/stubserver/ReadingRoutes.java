@@ -4,10 +4,20 @@
  */
 package stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
 class ReadingRoutes {
     private final Api api;
 
     ReadingRoutes(Api api) {
         this.api = api;
+    }
+
+    /** api/v1/source_detail for a picture book (type 3) or a book album (type 6); PlaybackRoutes hands these on. */
+    JsonElement sourceDetail(Map<String, String> request, JsonObject item) {
+        return Api.fail(1, "暂无该内容");
     }
 }

@@ -16,7 +16,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -30,6 +32,17 @@ class Store {
     final Map<Integer, LocalDate> signedOn = new HashMap<>();
     /** How many times each user has been reported logged in (api/v2/login_flow). */
     final Map<Integer, Integer> logins = new HashMap<>();
+    /* State that one area's routes change and another's read, each by uid. */
+    /** Items played (api/v1/source_play), oldest first, an item once: read by the play history. */
+    final Map<Integer, List<Integer>> plays = new HashMap<>();
+    /** Items liked (api/v1/source_like): read by the details pages and the likes lists. */
+    final Map<Integer, Set<Integer>> likes = new HashMap<>();
+    /** Anchors followed (api/v1/follow_add): read by the album pages and the followed anchors list. */
+    final Map<Integer, Set<Integer>> follows = new HashMap<>();
+    /** Items bought or unlocked by a gift code: read by the details pages, the album pages and the purchases. */
+    final Map<Integer, Set<Integer>> bought = new HashMap<>();
+    /** Seconds listened (api/v1/listening_time): read by the reading report. */
+    final Map<Integer, Integer> listened = new HashMap<>();
 
     private Store(JsonObject data) {
         this.data = data;
