@@ -21,6 +21,7 @@ import butterknife.internal.DebouncingOnClickListener;
 public class HostApplication extends TQApplication {
     @Override
     public void onCreate() {
+        ServiceHost.reset();
         File lib = new File(getFilesDir().getParentFile(), "lib");
         lib.mkdirs();
         getApplicationInfo().nativeLibraryDir = lib.getAbsolutePath();
