@@ -106,6 +106,12 @@ class Store {
         }
     }
 
+    /** Adds a user made by a request (api/v1/register) to the seed's users and the lookup. */
+    void addUser(JsonObject user) {
+        data.getAsJsonArray("users").add(user);
+        users.put(user.get("uid").getAsInt(), user);
+    }
+
     boolean signedToday(JsonObject user) {
         return LocalDate.now().equals(signedOn.get(user.get("uid").getAsInt()));
     }
