@@ -20,8 +20,13 @@ public class MyCentBean {
         }
 
         public static class MycentBean {
+            private int centid;
             private int cent;
             private SourceBean source;
+
+            public int getCentid() {
+                return centid;
+            }
 
             public int getCent() {
                 return cent;

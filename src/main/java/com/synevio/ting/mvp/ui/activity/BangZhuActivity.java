@@ -110,9 +110,10 @@ public class BangZhuActivity extends BaseActivity<BangZhuPresenter> implements B
     }
 
     /**
-     * Bound to the back row. It currently takes no action.
+     * Bound to the back row: closes the screen.
      */
     @OnClick(R.id.llt_qr_code)
     public void onViewClicked() {
+        finish();
     }
 }

@@ -132,9 +132,8 @@ public class CdKeyActivity extends BaseActivity<CdKeyPresenter> implements CdKey
                 // An empty entry shows a toast and sends no request.
                 if (!Cdkey.equals("")&&Cdkey!=null){
                     HashMap<String,String> map=new HashMap<>();
-                    // Keys are sent exactly as written, including the trailing space in "way ".
                     map.put("ma",Cdkey);
-                    map.put("way ","1");
+                    map.put("way","1");
                     mPresenter.getData(map);
                 }
                 else {
@@ -150,6 +149,8 @@ public class CdKeyActivity extends BaseActivity<CdKeyPresenter> implements CdKey
         if (codeSourceBean.getCode()==0){
             erwema_tq = getSharedPreferences("erwema_tq", MODE_PRIVATE);
             tongqu = getSharedPreferences("tongqu", MODE_PRIVATE);
+            // A code is redeemed by code, not by points (as the scanned card path writes it).
+            tongqu.edit().putInt("duihuanlx", 0).commit();
             PromoCodeSourceBean.DataBean data = codeSourceBean.getData();
             int source_id = data.getSource_id();
             int source_type = data.getSource_type();

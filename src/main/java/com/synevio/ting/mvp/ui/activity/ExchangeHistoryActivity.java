@@ -140,6 +140,8 @@ public class ExchangeHistoryActivity extends BaseActivity<ExchangeHistoryPresent
                 MyCentBean.DataBean.MycentBean.SourceBean source = mycent.get(position).getSource();
                 int id = source.getId();
                 int type = source.getType();
+                // The album's confirm exchanges the entry named by centid when duihuanlx is 1.
+                tongqu.edit().putInt("centid", mycent.get(position).getCentid()).commit();
                 if (type == 4) {
                     SharedPreferences.Editor edit = tongqu.edit();
                     edit.putInt("id", id);

@@ -177,11 +177,13 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
         if (bean.getCode() == 0) {
             Toast.makeText(ForgetPwdActivity.this, "获取成功", Toast.LENGTH_SHORT).show();
             myCountDownTimer.cancel();
+            myCountDownTimer.onFinish();
 
             String data = bean.getData();
             forgetPwdCode.setText(data);
         } else {
             myCountDownTimer.cancel();
+            myCountDownTimer.onFinish();
             Toast.makeText(ForgetPwdActivity.this, bean.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
@@ -200,6 +202,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
     @Override
     public void codeError(String msg) {
         myCountDownTimer.cancel();
+        myCountDownTimer.onFinish();
         Toast.makeText(ForgetPwdActivity.this, "网络请求超时", Toast.LENGTH_SHORT).show();
     }
 

@@ -181,9 +181,6 @@ public class IDLoginActivity extends BaseActivity<IDLoginPresenter> implements I
         if (loginBean.getCode() == 0) {
 
             Toast.makeText(IDLoginActivity.this, "登录成功", Toast.LENGTH_SHORT).show();
-            // The event is posted before the preferences are written. A subscriber that reads
-            // "tongqu_user" on delivery may still see the old values.
-            EventBus.getDefault().post(new LoginSuccessEvent());
             LoginBean.DataBean data = loginBean.getData();
             final String created_at = data.getCreated_at();
             // HuoDongSignUpActivity reads "userid" from this same file.
@@ -198,6 +195,8 @@ public class IDLoginActivity extends BaseActivity<IDLoginPresenter> implements I
 
             // commit writes synchronously, so the values are on disk before MainActivity starts.
             editor.commit();
+            // Posted once the login is stored, so a subscriber reading "tongqu_user" sees it.
+            EventBus.getDefault().post(new LoginSuccessEvent());
 
             // The alias is the user id as text, for example 42 becomes "42". The same id is also
             // passed as the sequence number.

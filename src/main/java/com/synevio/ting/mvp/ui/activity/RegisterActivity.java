@@ -231,6 +231,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     public void codeError(String error) {
         //计时器终止,停止计数
         myCountDownTimer.cancel();
+        myCountDownTimer.onFinish();
         Toast.makeText(RegisterActivity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
 
     }
