@@ -76,7 +76,7 @@ public class ReadingStyleJingPinAdapter extends BaseMultiItemQuickAdapter<Readin
                     helper.addOnClickListener(R.id.llt_hoem_top_one);
                     helper.addOnClickListener(R.id.sdv_home_one);
                 } else {
-                    LinearLayout llt_hoem_top_one = (LinearLayout) helper.getView(R.id.llt_hoem_top_one);
+                    View llt_hoem_top_one = helper.getView(R.id.llt_hoem_top_one);
                     LinearLayout llt_hoem_top_content = (LinearLayout) helper.getView(R.id.llt_hoem_top_content);
                     llt_hoem_top_one.setVisibility(View.GONE);
                     llt_hoem_top_content.setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public class ReadingStyleJingPinAdapter extends BaseMultiItemQuickAdapter<Readin
                         }
                     });
                 } else {
-                    LinearLayout llt_name_two = (LinearLayout) helper.getView(R.id.llt_name_two);
+                    View llt_name_two = helper.getView(R.id.llt_name_two);
                     RecyclerView rc_hone_two = (RecyclerView) helper.getView(R.id.rc_hone_two);
                     llt_name_two.setVisibility(View.GONE);
                     rc_hone_two.setVisibility(View.GONE);
@@ -258,7 +258,7 @@ public class ReadingStyleJingPinAdapter extends BaseMultiItemQuickAdapter<Readin
                     helper.addOnClickListener(R.id.llt_reading_three);
 
                 } else {
-                    LinearLayout llt_reading_three = (LinearLayout) helper.getView(R.id.llt_reading_three);
+                    View llt_reading_three = helper.getView(R.id.llt_reading_three);
                     RecyclerView rc_home_three = (RecyclerView) helper.getView(R.id.rc_home_three);
                     llt_reading_three.setVisibility(View.GONE);
                     rc_home_three.setVisibility(View.GONE);
