@@ -155,18 +155,18 @@ public class HistoryVideoFragment extends BaseFragment<HistoryVideoPresenter> im
         // An empty page leaves the list exactly as it was. A refresh that returns nothing keeps
         // the old rows.
         if (data.size()>0){
-            if (type == 2){
+            if (type == 2 && playHistoryAdapter != null){
 
                 playHistoryAdapter.addData(data);
                 playHistoryAdapter.loadMoreComplete();
-            }else if (type == 1){
+            }else if (type == 1 && playHistoryAdapter != null){
 
                 playHistoryAdapter.setNewData(data);
 
             }else {
 
-                // Only the initial load (type 0) creates the adapter. Refresh and load-more reuse
-                // it.
+                // The initial load (type 0), or a refresh or load-more with no adapter yet, creates
+                // the adapter.
                 playHistoryAdapter = new PlayHistoryAdapter(R.layout.layout_wode_view, data);
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(),3,GridLayoutManager.VERTICAL,false);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
