@@ -2,7 +2,7 @@
  * Stand-in for the app's API server: the routes of one area, reading (issue 10): picture books, bookshelf, reading report, boutique reading, reading categories and search. Each route is a
  * method computing its answer from api.store and the request keys, registered by path in the constructor.
  * The seed's "reading" object holds each picture book's and book album's details by id ("books": pages with their
- * image and narration times, narration file, price, press, tags), the boutique page (ad, button, class) and the
+ * image and narration times, narration file, press, tags; an album's market price), the boutique page (ad, button, class) and the
  * reading categories; the shelf is kept here per user.
  */
 package stubserver;
@@ -60,7 +60,9 @@ class ReadingRoutes {
                 page.add("photo_url", url(one.get("photo_url").getAsString()));
                 pages.add(page);
             }
-            detail.add("arr", Api.pick(book, "price", "market_price"));
+            JsonObject arr = Api.pick(book, "market_price");
+            arr.addProperty("price", price(item));
+            detail.add("arr", arr);
         } else {
             source.add("class_name", book.get("tags"));
             source.addProperty("album_id", album == null ? 0 : album.get("id").getAsInt());
@@ -74,7 +76,8 @@ class ReadingRoutes {
                 page.add("photo_url", url(Api.MEDIA + each.getAsJsonObject().get("image").getAsString()));
                 pages.add(page);
             }
-            for (String key : new String[] {"price", "press", "nickname", "introduce", "is_show"}) {
+            detail.addProperty("price", price(item));
+            for (String key : new String[] {"press", "nickname", "introduce", "is_show"}) {
                 detail.add(key, book.get(key));
             }
             detail.add("file_url", url(Api.MEDIA + book.get("audio").getAsString()));
@@ -237,6 +240,11 @@ class ReadingRoutes {
             list.add(one);
         }
         return Api.ok(page(list, request));
+    }
+
+    /** The item's price, as the Alipay orders take it: its own, else 9.90 for a paid item. */
+    private static String price(JsonObject item) {
+        return item.has("price") ? item.get("price").getAsString() : item.get("is_free").getAsInt() == 2 ? "9.90" : "0.00";
     }
 
     private JsonObject reading() {
