@@ -90,6 +90,21 @@ final class Lists {
         Device.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
+    /** A finger put on view {@code childId} of the shown row at {@code position}, and lifted. */
+    static void touch(RecyclerView list, int position, int childId) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        int[] at = new int[2];
+        int[] child = new int[2];
+        row.getLocationInWindow(at);
+        row.findViewById(childId).getLocationInWindow(child);
+        float x = child[0] - at[0] + 5;
+        float y = child[1] - at[1] + 5;
+        long time = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Device.pass(100);
+    }
+
     /** The activity the app asked to start next, as its Intent; null if none. */
     static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -21,6 +21,7 @@ import com.synevio.ting.di.module.LikeModule;
 import com.synevio.ting.mvp.contract.LikeContract;
 import com.synevio.ting.mvp.presenter.LikePresenter;
 import com.synevio.ting.mvp.ui.adapter.MyDownloadtabFragmentAdapter;
+import com.synevio.ting.mvp.ui.fragment.AnchorLikeFragment;
 import com.synevio.ting.mvp.ui.fragment.LikeAudioFragment;
 import com.synevio.ting.mvp.ui.fragment.LikeVideoFragment;
 import com.synevio.ting.mvp.ui.fragment.LikeliseninFragment;
@@ -34,8 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * "Like" screen opened from the My tab: three tabs (audio, reading, video), each a fragment that
- * loads its own list.
+ * "Like" screen opened from the My tab: four tabs (audio, reading, video, followed anchors), each a
+ * fragment that loads its own list.
  */
 public class LikeActivity extends BaseActivity<LikePresenter> implements LikeContract.View {
     @BindView(R.id.qr_code)
@@ -48,9 +49,9 @@ public class LikeActivity extends BaseActivity<LikePresenter> implements LikeCon
     ViewPager downloadViewpage;
     /**
      * Tab titles in page order: 收听 = LikeAudioFragment (type 1), 阅读 = LikeliseninFragment
-     * (type 3), 视频 = LikeVideoFragment (type 2).
+     * (type 3), 视频 = LikeVideoFragment (type 2), 主播 = AnchorLikeFragment.
      */
-    private String[] title = {"收听", "阅读", "视频"};
+    private String[] title = {"收听", "阅读", "视频", "主播"};
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -83,6 +84,7 @@ public class LikeActivity extends BaseActivity<LikePresenter> implements LikeCon
         fragments.add(LikeAudioFragment.newInstance());
         fragments.add(LikeliseninFragment.newInstance());
         fragments.add(LikeVideoFragment.newInstance());
+        fragments.add(AnchorLikeFragment.newInstance());
         MyDownloadtabFragmentAdapter adapter = new MyDownloadtabFragmentAdapter(getSupportFragmentManager(), fragments, title);
         downloadViewpage.setAdapter(adapter);
         downloadTab.setupWithViewPager(downloadViewpage);

@@ -25,9 +25,6 @@ public class LikeAdapter extends BaseQuickAdapter<SearchBean.DataBean, BaseViewH
         SimpleDraweeView view = helper.getView(R.id.sdv_lisenin_history_image);
         helper.setText(R.id.tv_goodbook_title,item.getTitle());
         view.setImageURI(Uri.parse(item.getPhoto_url()));
-        // Only the cover image is registered for item-child clicks. Taps elsewhere in the row do
-        // not reach the child-click listener.
-        helper.addOnClickListener(R.id.sdv_lisenin_history_image);
         helper.setText(R.id.tv_goodbook_title,item.getTitle());
         helper.setText(R.id.tv_goodbook_content,item.getIntroduce());
     }

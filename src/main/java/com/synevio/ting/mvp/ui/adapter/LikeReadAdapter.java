@@ -26,8 +26,6 @@ public class LikeReadAdapter extends BaseQuickAdapter<SearchBean.DataBean, BaseV
         SimpleDraweeView view = helper.getView(R.id.sdv_theme_image);
         helper.setText(R.id.sdv_theme_title,item.getTitle());
         view.setImageURI(Uri.parse(item.getPhoto_url()));
-        // The cover image is the only child-click target in the row.
-        helper.addOnClickListener(R.id.sdv_theme_image);
         helper.setText(R.id.sdv_theme_content,item.getIntroduce());
     }
 }
