@@ -1,6 +1,7 @@
 package com.synevio.ting.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -9,12 +10,19 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.synevio.ting.R;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 import com.gyf.barlibrary.ImmersionBar;
 
+import standin.camera.PictureCamera;
+
 /**
- * QR scanner screen, started for a result by HomeFragment. Scanning needs the camera, a device
- * this host does not have, so this is a plain stand-in: a scan attempt ends as "not decoded"
- * (result_type 2, empty result_string) and the back row cancels with no result.
+ * QR scanner screen, started for a result by HomeFragment. A scan takes the camera's picture and
+ * decodes it with ZXing: result_type 1 with the code's text in result_string, or result_type 2
+ * (empty result_string) when no code is found; the back row cancels with no result.
  */
 public class Second2Activity extends AppCompatActivity {
 
@@ -39,15 +47,32 @@ public class Second2Activity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.second2_scan:
-                // No camera picture, so nothing can be decoded: the result says the scan failed.
+                String text = decode(PictureCamera.takePicture());
                 Bundle bundle = new Bundle();
-                bundle.putInt("result_type", 2);
-                bundle.putString("result_string", "");
+                bundle.putInt("result_type", text == null ? 2 : 1);
+                bundle.putString("result_string", text == null ? "" : text);
                 Intent resultIntent = new Intent();
                 resultIntent.putExtras(bundle);
                 setResult(RESULT_OK, resultIntent);
                 finish();
                 break;
+        }
+    }
+
+    /** The text of the code in the picture, or null when there is no picture or no code in it. */
+    private static String decode(Bitmap picture) {
+        if (picture == null) {
+            return null;
+        }
+        int width = picture.getWidth();
+        int height = picture.getHeight();
+        int[] pixels = new int[width * height];
+        picture.getPixels(pixels, 0, width, 0, 0, width, height);
+        try {
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(width, height, pixels)))).getText();
+        } catch (NotFoundException e) {
+            return null;
         }
     }
 }
