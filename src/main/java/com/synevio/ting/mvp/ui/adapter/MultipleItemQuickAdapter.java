@@ -219,7 +219,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<HomeBean
                                     activity_adapter.startActivity(intent);
                                 }
 
-                                // Here type 1 opens AudioCdActivity without the play-limit check.
+                                // Here type 1 opens AudioPlayActivity without the play-limit check.
                                 // It sets yinyue_id to a fixed non-empty marker only when dange_id
                                 // equals this source id, and to "" otherwise.
                                 if (type == 1) {
@@ -245,7 +245,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<HomeBean
                                             yinyue_edit.commit();
                                         }
                                     }
-                                    Intent intent = new Intent(activity_adapter, AudioCdActivity.class);
+                                    Intent intent = new Intent(activity_adapter, AudioPlayActivity.class);
                                     activity_adapter.startActivity(intent);
                                 }
                                 if (type == 6) {

@@ -264,7 +264,7 @@ public class DiscoverFragment extends BaseFragment<DiscoverPresenter> implements
             // yinyue_id gets a fixed non-empty value; otherwise it is cleared to "".
             if (dange_id.equals("" + id)) {
                 SharedPreferences.Editor httpCache1 = yinyue.edit();
-                httpCache1.putString("yinyue_id", "示例用户");
+                httpCache1.putString("yinyue_id", "王小明");
                 httpCache1.commit();
             } else {
                 SharedPreferences.Editor httpCache1 = yinyue.edit();

@@ -323,9 +323,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     private void clickBannerGotoAudioPlayActivity(int target_id) {
         SharedPreferences.Editor edit11 = tongqu.edit();
-        // The banner path stores the audio id under "id_yinpin". The section-list path in
-        // gotoAudioPlayActivity uses "id" instead, so AudioPlayActivity sees different keys
-        // depending on where the tap came from.
+        // The audio id goes under "id_yinpin", the key AudioPlayActivity reads.
         edit11.putInt("id_yinpin", target_id);   //id
         edit11.putInt("type", 1);   //type
         edit11.commit();
@@ -337,7 +335,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             // each write.
             if (id.equals("" + target_id)) {
                 SharedPreferences.Editor edit21 = yueshen.edit();
-                edit21.putString("yinyue_id", "张三");  //暂停(设置ui)
+                edit21.putString("yinyue_id", "王小明");  //暂停(设置ui)
                 edit21.commit();
             } else {
                 SharedPreferences.Editor edit21 = yueshen.edit();
@@ -660,7 +658,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     private void gotoAudioPlayActivity(int is_free, int type, int sourceId) {
         SharedPreferences.Editor edit = tongqu.edit();
-        edit.putInt("id", sourceId);
+        edit.putInt("id_yinpin", sourceId);
         edit.putInt("is_free", is_free);
         edit.putInt("type", type);
         edit.commit();
@@ -671,7 +669,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             // anything else clears "yinyue_id".
             if (id_yueshen.equals("" + sourceId)) {
                 SharedPreferences.Editor edit1 = yueshen_dange.edit();
-                edit1.putString("yinyue_id", "张三");  //暂停(设置ui)
+                edit1.putString("yinyue_id", "王小明");  //暂停(设置ui)
                 edit1.commit();
             } else {
                 SharedPreferences.Editor edit1 = yueshen_dange.edit();
