@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    private static final List<String> SECTIONS = Arrays.asList("今日推荐", "热门儿歌", "精选绘本", "宝贝最爱", "园地资讯");
+    private static final List<String> SECTIONS = Arrays.asList("今日推荐", "热门儿歌", "精选绘本", "宝贝最爱", "园地资讯", "童话精选", "童话书架");
     /** The title view of each section layout, by item type 1..4. */
     private static final int[] SECTION_TITLES = {0, R.id.title_name_one, R.id.title_name_two, R.id.title_name_three,
             R.id.title_name_four};
@@ -45,7 +45,7 @@ public class HomeFragmentTest {
         assertTrue(Device.waitFor(shown(sections), 10000));
 
         ViewGroup xbanner = activity.findViewById(R.id.xbanner);
-        assertEquals(3, ((ViewPager) xbanner.getChildAt(0)).getAdapter().getCount());
+        assertEquals(8, ((ViewPager) xbanner.getChildAt(0)).getAdapter().getCount());
 
         RecyclerView buttons = activity.findViewById(R.id.rc_function_home);
         List<String> titles = new ArrayList<>();
@@ -55,7 +55,7 @@ public class HomeFragmentTest {
         assertEquals(Arrays.asList("讲故事", "精品阅读", "儿歌精选", "动画乐园"), titles);
         assertTrue(Device.texts(buttons).contains("讲故事"));
 
-        assertSections(sections, 1, 2, 3, 4, 1);
+        assertSections(sections, 1, 2, 3, 4, 1, 2, 3);
     }
 
     @Test
@@ -75,7 +75,7 @@ public class HomeFragmentTest {
             }
         }, 10000));
         assertNotSame(first, sections.getAdapter());
-        assertSections(sections, 1, 2, 3, 4, 1);
+        assertSections(sections, 1, 2, 3, 4, 1, 2, 3);
     }
 
     private static void assertSections(RecyclerView sections, int... types) {
