@@ -145,17 +145,6 @@ public class DownloadService extends Service {
                     } else {
                         SDToast.showToast("已为您添加到下载列表,请勿重复添加");
                     }
-                    // Each helper resets shi on entry, so here it reflects only the last item
-                    // processed. It is 1 when that item got a new task, or when its URL was
-                    // already in the table.
-                    if (shi == 0) {
-                        Intent intent = new Intent(getApplicationContext(), DownloadActivity.class);
-                        intent.putExtra("xiazai_dongxi", "yinyue");
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
-                    } else {
-                        SDToast.showToast("已为您添加到下载列表,请勿重复添加");
-                    }
                 } else {
                     Intent intent = new Intent(getApplicationContext(), DownloadActivity.class);
                     intent.putExtra("xiazai_dongxi", "yinyue");
@@ -195,14 +184,6 @@ public class DownloadService extends Service {
                         } else {
                             SDToast.showToast("已为您添加到下载列表,请勿重复添加");
                         }
-                        if (shi == 0) {
-                            Intent intent = new Intent(getApplicationContext(), DownloadActivity.class);
-                            intent.putExtra("xiazai_dongxi", "yinyue");
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(intent);
-                        } else {
-                            SDToast.showToast("已为您添加到下载列表,请勿重复添加");
-                        }
                     } else {
                         Intent intent = new Intent(getApplicationContext(), DownloadActivity.class);
                         intent.putExtra("xiazai_dongxi", "yinyue");
@@ -211,11 +192,10 @@ public class DownloadService extends Service {
                         SDToast.showToast("已为您添加到下载列表");
                     }
                 } else {
-                    // When not on Wi-Fi, the static popup and anchor stored by setData are shown,
-                    // not the window argument. Nothing is queued and nothing is written to the
-                    // database.
-                    if (null != popupWindow_cancel_timing) {
-                        popupWindow_cancel_timing.showAtLocation(audioListContentNum,
+                    // When not on Wi-Fi, the prompt handed in is shown over its anchor. Nothing is
+                    // queued and nothing is written to the database.
+                    if (null != window) {
+                        window.showAtLocation(audioListContentNum,
                                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 }
@@ -295,8 +275,8 @@ public class DownloadService extends Service {
                         SDToast.showToast("已为您添加到下载列表");
                     }
                 } else {
-                    if (null != popupWindow_cancel_timing) {
-                        popupWindow_cancel_timing.showAtLocation(audioListContentNum,
+                    if (null != window) {
+                        window.showAtLocation(audioListContentNum,
                                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 }
@@ -321,7 +301,7 @@ public class DownloadService extends Service {
         } else {
             shi = 1;
             SharedPreferences chuchun = TQApplication.getApplication().getSharedPreferences("chucun", 0);
-            String weizhi = chuchun.getString("weizhi", "");
+            String weizhi = chuchun.getString("weizhi", getExternalFilesDir("FileDownload").getAbsolutePath());
             // The file name is everything after the last "/". For example, ".../a/b/x.mp4" gives
             // "x.mp4". A URL with no "/" gives lastIndexOf -1, so the whole URL is used. Two URLs
             // ending in the same name share one path.
@@ -373,7 +353,7 @@ public class DownloadService extends Service {
         } else {
             shi = 1;
             SharedPreferences chuchun = TQApplication.getApplication().getSharedPreferences("chucun", 0);
-            String weizhi = chuchun.getString("weizhi", "");
+            String weizhi = chuchun.getString("weizhi", getExternalFilesDir("FileDownload").getAbsolutePath());
             String substring = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
             String filepath = weizhi + "/video/" + substring;
             list.get(j).setType(2);
@@ -419,7 +399,7 @@ public class DownloadService extends Service {
         } else {
             shi = 1;
             SharedPreferences chuchun = TQApplication.getApplication().getSharedPreferences("chucun", 0);
-            String weizhi = chuchun.getString("weizhi", "");
+            String weizhi = chuchun.getString("weizhi", getExternalFilesDir("FileDownload").getAbsolutePath());
             String substring = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
             // Audio files are grouped by album. For example, album id 12 and "x.mp3" give weizhi +
             // "/audio/12/x.mp3".
@@ -509,7 +489,7 @@ public class DownloadService extends Service {
         } else {
             shi = 1;
             SharedPreferences chuchun = TQApplication.getApplication().getSharedPreferences("chucun", 0);
-            String weizhi = chuchun.getString("weizhi", "");
+            String weizhi = chuchun.getString("weizhi", getExternalFilesDir("FileDownload").getAbsolutePath());
             String substring = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
             String filepath = weizhi + "/audio/" + list.get(j).getSource().getAlbum_id() + "/" + substring;
             list.get(j).setType(0);
@@ -632,11 +612,14 @@ public class DownloadService extends Service {
     }
 
     /**
-     * This runs for every completed task, audio and video alike. The file is replaced in place by
-     * its encrypted form.
+     * Aria reports every task to every registered object; an audio file (type 0) is replaced in
+     * place by its encrypted form.
      */
     @com.arialyy.annotations.Download.onTaskComplete
     void taskComplete(DownloadTask task) {
+        if (new Gson().fromJson(task.getDownloadEntity().getStr(), CdDetailBean.DataBean.SourceDetailBeanX.DetailBean.class).getType() != 0) {
+            return;
+        }
         String url = task.getDownloadEntity().getUrl();
         String substring = url.substring(url.lastIndexOf("/") + 1);
         Log.e("feifei", "任务：" + substring + " , status:" + task.getState());

@@ -181,7 +181,7 @@ public class DownloadVideoService extends Service {
                 }
 
             } else {
-                DownloadVideoService.popupWindow_cancel_timing.showAtLocation(audioListContentNum, android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL, 0, 0);
+                popupWindow_cancel_timing.showAtLocation(audioListContentNum, android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL, 0, 0);
 
             }
 
@@ -271,7 +271,7 @@ public class DownloadVideoService extends Service {
                     SDToast.showToast("已为您添加到下载列表");
                 }
             }else {
-                DownloadVideoService.popupWindow_cancel_timing.showAtLocation(audioListContentNum, android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL, 0, 0);
+                popupWindow_cancel_timing.showAtLocation(audioListContentNum, android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL, 0, 0);
 
             }
 
@@ -292,7 +292,7 @@ public class DownloadVideoService extends Service {
         } else {
             shi = 1;
             SharedPreferences preferences= TQApplication.getApplication().getSharedPreferences("chucun",Context.MODE_PRIVATE);
-            String weizhi = preferences.getString("weizhi", "");
+            String weizhi = preferences.getString("weizhi", getExternalFilesDir("FileDownload").getAbsolutePath());
             String filePath = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
             String tempFilePath = weizhi + "/video/" + filePath;
             detail.get(i).setType(2);
@@ -334,7 +334,7 @@ public class DownloadVideoService extends Service {
         } else {
             shi = 1;
             SharedPreferences preferences= TQApplication.getApplication().getSharedPreferences("chucun",Context.MODE_PRIVATE);
-            String weizhi = preferences.getString("weizhi", "");
+            String weizhi = preferences.getString("weizhi", getExternalFilesDir("FileDownload").getAbsolutePath());
             String filePath = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
             String tempFilePath = weizhi + "/video/" + filePath;
             detail.get(i).setType(2);
@@ -375,7 +375,7 @@ public class DownloadVideoService extends Service {
         } else {
             shi = 1;
             SharedPreferences preferences= TQApplication.getApplication().getSharedPreferences("chucun",Context.MODE_PRIVATE);
-            String weizhi = preferences.getString("weizhi", "");
+            String weizhi = preferences.getString("weizhi", getExternalFilesDir("FileDownload").getAbsolutePath());
             String filePath = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
             String tempFilePath = weizhi + "/audio/" +  detail.get(k).getSource().getAlbum_id()+ "/" + filePath;
             detail.get(k).setType(0);
@@ -451,7 +451,7 @@ public class DownloadVideoService extends Service {
         } else {
             shi = 1;
             SharedPreferences preferences = TQApplication.getApplication().getSharedPreferences("chucun", Context.MODE_PRIVATE);
-            String weizhi = preferences.getString("weizhi", "");
+            String weizhi = preferences.getString("weizhi", getExternalFilesDir("FileDownload").getAbsolutePath());
             String filePath = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
             String tempFilePath = weizhi + "/audio/" +  detail.get(k).getSource().getAlbum_id()+ "/" + filePath;
             detail.get(k).setType(0);
@@ -576,7 +576,10 @@ public class DownloadVideoService extends Service {
         String url = task.getDownloadEntity().getUrl();
         Log.e("dlservice", "任务：" + url.substring(url.lastIndexOf("/") + 1) + " , status:" + task.getState());
         Log.d("dlservice", " taskComplete:" + task.getTaskName() + ", " + task.getState());
-        encrypt(task.getFilePath(),task.getTaskName());
+        // Aria reports every task to every registered object; only a video (type 2) is XORed.
+        if (new Gson().fromJson(task.getDownloadEntity().getStr(), CdDetailBean.DataBean.SourceDetailBeanX.DetailBean.class).getType() == 2) {
+            encrypt(task.getFilePath(), task.getTaskName());
+        }
     }
 
     /**
