@@ -3,7 +3,10 @@ package com.synevio.ting.account;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.synevio.ting.R;
@@ -14,10 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** What the account tests do on the screens: log in as IDLoginActivity stores it, open the My tab, type, wait. */
 final class Screens {
@@ -76,5 +82,61 @@ final class Screens {
 
     static void waitFor(String what, Callable<Boolean> condition) {
         assertTrue(what, Device.waitFor(condition, 10000));
+    }
+
+    /** Waits for the activity the app starts next and gives its intent. */
+    static Intent started(final Class<? extends Activity> expected) {
+        waitFor(expected.getSimpleName(), new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                return next != null && next.getComponent() != null
+                        && expected.getName().equals(next.getComponent().getClassName());
+            }
+        });
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for a popup window to show and gives its content. */
+    static View popup() {
+        waitFor("popup", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                return popup != null && popup.isShowing();
+            }
+        });
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Waits until the list's rows show these texts in view {@code textId}, in this order. */
+    static void waitForRows(final RecyclerView list, final int textId, final String... texts) {
+        final List<String> expected = java.util.Arrays.asList(texts);
+        waitFor(expected.toString(), new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return expected.equals(rows(list, textId));
+            }
+        });
+    }
+
+    static List<String> rows(RecyclerView list, int textId) {
+        List<String> out = new ArrayList<>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            out.add(((TextView) holder.itemView.findViewById(textId)).getText().toString());
+        }
+        return out;
+    }
+
+    /** Taps the shown row at {@code position}. */
+    static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        Device.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 }
