@@ -1,0 +1,61 @@
+package com.synevio.ting.stories;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.synevio.ting.R;
+import com.synevio.ting.host.Device;
+import com.synevio.ting.mvp.ui.activity.HomeWebActivity;
+import com.synevio.ting.mvp.ui.activity.MainActivity;
+import com.synevio.ting.mvp.ui.activity.StoryPlayActivity;
+import com.synevio.ting.mvp.ui.activity.TaletellingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The story hub (讲故事) reached from Home: banner, published stories, their player. */
+@RunWith(RobolectricTestRunner.class)
+public class StoryHubTest {
+
+    /** The hub as Home's "讲故事" button opens it, its grid loaded. */
+    static TaletellingActivity openHub() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final RecyclerView buttons = main.findViewById(R.id.rc_function_home);
+        Screens.rows(buttons, 4);
+        Device.tap(buttons.getChildAt(0));
+        TaletellingActivity hub = Device.openStarted();
+        Screens.rows((RecyclerView) hub.findViewById(R.id.taletelling_recyler), 5);
+        return hub;
+    }
+
+    @Test
+    public void hubShowsPublishedStoriesAndRoutesTheBanner() {
+        TaletellingActivity hub = openHub();
+        RecyclerView grid = hub.findViewById(R.id.taletelling_recyler);
+        // Published stories of all users, newest first (five; the screen shows the first row).
+        assertEquals(Arrays.asList("参赛故事：勇敢的小兔", "蜗牛的家（朗读）", "小熊的早晨"), Device.texts(grid));
+        Device.tap(grid.getChildAt(2));
+        Intent play = shadowOf(hub).getNextStartedActivity();
+        assertEquals(StoryPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(5010, play.getIntExtra("storyid", 0));
+
+        ViewPager banner = (ViewPager) ((ViewGroup) hub.findViewById(R.id.taletelling_xbanner)).getChildAt(0);
+        assertEquals(3, banner.getAdapter().getCount());
+        Device.tap(banner.getChildAt(0));
+        assertEquals(HomeWebActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("https://api.kidsaudio.example/media/page-garden.html", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("tongqu", Context.MODE_PRIVATE).getString("html", ""));
+    }
+}
