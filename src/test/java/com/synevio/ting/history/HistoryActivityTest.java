@@ -73,7 +73,7 @@ public class HistoryActivityTest {
         String[] both = java.util.Arrays.copyOf(LISTENED, 13);
         both[10] = "拔萝卜";
         both[11] = "小猫钓鱼";
-        both[12] = "萤火虫的灯笼";
+        both[12] = "瓢虫波波找妈妈";
         Lists.waitForRows(list, R.id.tv_goodbook_title, both);
         Lists.tapRow(list, 12);
         assertEquals(4001, Lists.prefs("tongqu").getInt("id_yinpin", 0));

@@ -42,7 +42,7 @@ public class LikeActivityTest {
         assertEquals("主播", tabs.getTabAt(3).getText());
 
         RecyclerView list = Lists.tab(like, 0, LikeAudioFragment.class, R.id.history_lisenin_recyle);
-        Lists.waitForRows(list, R.id.tv_goodbook_title, "萤火虫的灯笼", "森林晚安故事");
+        Lists.waitForRows(list, R.id.tv_goodbook_title, "瓢虫波波找妈妈", "森林晚安故事");
         Lists.touch(list, 0, R.id.sdv_lisenin_history_image);
         assertEquals(AudioPlayActivity.class.getName(), Lists.started().getComponent().getClassName());
         assertEquals(4001, Lists.prefs("tongqu").getInt("id_yinpin", 0));

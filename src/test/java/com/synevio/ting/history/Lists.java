@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the history, likes and search tests do on their tabbed lists: log in, pick a tab, wait for rows, pull. */
@@ -54,12 +54,13 @@ final class Lists {
     /** Waits until the list shows these texts (view {@code textId} of each row), in this order, and no more rows. */
     static void waitForRows(final RecyclerView list, final int textId, final String... texts) {
         final List<String> expected = java.util.Arrays.asList(texts);
-        assertTrue(expected + " but " + rows(list, textId), Device.waitFor(new Callable<Boolean>() {
+        Device.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return expected.equals(rows(list, textId));
             }
-        }, 10000));
+        }, 10000);
+        assertEquals(expected, rows(list, textId));
     }
 
     /** The texts of view {@code textId} in every row the adapter holds (each row bound in turn). */
