@@ -813,7 +813,7 @@ public class VideoCdActivity extends BaseActivity<VideoCdPresenter> implements V
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("uid", "" + userid);
                 hashMap.put("ma", edit_duihuanma);
-                hashMap.put("way ", "1");
+                hashMap.put("way", "1");
 
                 mPresenter.getPromoCodesData(hashMap);
 
