@@ -43,6 +43,8 @@ public class SettingsTest {
     public void eachRowOpensItsScreen() {
         SettingActivity settings = openSettings(openMyTab());
         assertEquals("设置", text(settings, R.id.tv_trb_text));
+        assertEquals(settings.getResources().getColor(R.color.daohanglan),
+                ((TextView) settings.findViewById(R.id.tv_trb_text)).getCurrentTextColor());
         assertEquals(View.GONE, settings.findViewById(R.id.llt_setting_log_out).getVisibility());
         tapOpen(settings.findViewById(R.id.llt_setting_wifi), WifiActivity.class);
         tapOpen(settings.findViewById(R.id.llt_setting_content), PushMessageActivity.class);

@@ -64,7 +64,7 @@ public class BangZhuActivity extends BaseActivity<BangZhuPresenter> implements B
                 .init();
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("帮助");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
     }
 
     @Override

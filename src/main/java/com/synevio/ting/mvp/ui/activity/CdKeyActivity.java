@@ -68,7 +68,7 @@ public class CdKeyActivity extends BaseActivity<CdKeyPresenter> implements CdKey
                 .init();
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("兑换码激活");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
     }
 
     @Override

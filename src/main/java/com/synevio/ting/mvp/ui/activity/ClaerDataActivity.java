@@ -56,7 +56,7 @@ public class ClaerDataActivity extends AppCompatActivity {
                 .init();
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("设置");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         // If the size cannot be computed, the exception is dropped and the label keeps its layout
         // text.
         try {

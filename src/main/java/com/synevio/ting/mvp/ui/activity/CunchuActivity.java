@@ -54,7 +54,7 @@ public class CunchuActivity extends AppCompatActivity {
         ImmersionBar.with(this).statusBarDarkFont(true).transparentBar().fullScreen(false).flymeOSStatusBarFontColor(R.color.daohanglan).init();
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("设置");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         SharedPreferences chucun = getSharedPreferences("chucun", MODE_PRIVATE);
         // Empty string until a folder has been chosen.
         String weizhi = chucun.getString("weizhi", "");

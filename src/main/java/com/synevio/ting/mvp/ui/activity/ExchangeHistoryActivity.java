@@ -74,7 +74,7 @@ public class ExchangeHistoryActivity extends BaseActivity<ExchangeHistoryPresent
                 transparentBar().fullScreen(false).flymeOSStatusBarFontColor(R.color.daohanglan).init();
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("积分兑换");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         tongqu_user = getSharedPreferences("tongqu_user", MODE_PRIVATE);
         tongqu = getSharedPreferences("tongqu", MODE_PRIVATE);
         //获取用户id

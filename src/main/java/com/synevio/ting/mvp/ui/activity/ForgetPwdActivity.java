@@ -82,7 +82,7 @@ public class ForgetPwdActivity extends BaseActivity<ForgetPwdPresenter> implemen
         if (fromClass != null&&fromClass.equals("PersonalCenterActivity")) {
             forgerPwdTv.setVisibility(View.GONE);
             tvTrbText.setText("绑定手机号");
-            tvTrbText.setTextColor(R.color.daohanglan);
+            tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         }else {
             tvTrbText.setText("");
         }

@@ -85,7 +85,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         denglu = tongqu_user.getString("denglu", "");
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("消息");
-        tvTrbText.setTextColor(R.color.black);
+        tvTrbText.setTextColor(getResources().getColor(R.color.black));
         // A non-empty "denglu" value counts as signed in. A missing key yields the "" default, so
         // no request is sent and the list stays empty.
         if (denglu != null && !denglu.equals("")) {

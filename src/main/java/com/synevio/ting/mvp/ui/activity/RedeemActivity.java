@@ -86,7 +86,7 @@ public class RedeemActivity extends BaseActivity<RedeemPresenter> implements Red
 
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("积分兑换");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
 
         tongqu_user = getSharedPreferences("tongqu_user", MODE_PRIVATE);
         tongqu = getSharedPreferences("tongqu", MODE_PRIVATE);

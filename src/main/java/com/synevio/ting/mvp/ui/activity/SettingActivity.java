@@ -101,7 +101,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         ImmersionBar.with(this).statusBarDarkFont(true).transparentBar().fullScreen(false).flymeOSStatusBarFontColor(R.color.daohanglan).init();
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("设置");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         // Both timer-password popups are built once here and kept in fields; their confirm
         // handlers dismiss them by these fields.
         cancelTimingPopupWindow();
