@@ -193,9 +193,11 @@ class StoryRoutes {
         return Api.ok(null);
     }
 
-    /** api/v1/activity_index {uid, page, page_size}: the prize activities, newest first. */
+    /** api/v1/activity_index {uid, page, page_size}: the prize activities in their order. */
     private JsonElement activityList(Map<String, String> request) {
-        return Api.ok(listed(page(new ArrayList<>(activities.values()), request), "id", "type", "title", "introduce", "photo_url"));
+        List<JsonObject> all = new ArrayList<>(activities.values());
+        java.util.Collections.reverse(all);
+        return Api.ok(listed(page(all, request), "id", "type", "title", "introduce", "photo_url"));
     }
 
     /** api/v1/activity_detail {uid, id}: an activity with its html body and sign-up dates (yyyy-MM-dd). */

@@ -103,7 +103,7 @@ public class UserWorkActivity extends BaseActivity<UserWorkPresenter> implements
 
     @OnClick(R.id.llt_qr_code)
     public void onViewClicked() {
-
+        finish();
     }
 
     @Override
