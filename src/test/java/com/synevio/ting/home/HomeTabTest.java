@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.synevio.ting.R;
+import com.synevio.ting.host.Device;
 import com.synevio.ting.mvp.ui.activity.AudioCdActivity;
 import com.synevio.ting.mvp.ui.activity.AudioPlayActivity;
 import com.synevio.ting.mvp.ui.activity.AudioPlayTuWenActivity;
@@ -15,6 +16,7 @@ import com.synevio.ting.mvp.ui.activity.ReadDetailsActivity;
 import com.synevio.ting.mvp.ui.activity.ReadingAlbumActivity;
 import com.synevio.ting.mvp.ui.activity.ReadingStyleActivity;
 import com.synevio.ting.mvp.ui.activity.RecommendMoreActivity;
+import com.synevio.ting.mvp.ui.activity.SearchActivity;
 import com.synevio.ting.mvp.ui.activity.TaletellingActivity;
 import com.synevio.ting.mvp.ui.activity.VideoCdActivity;
 import com.synevio.ting.mvp.ui.activity.VideoPlayActivity;
@@ -27,7 +29,7 @@ import static com.synevio.ting.home.Screens.started;
 import static com.synevio.ting.home.Screens.tongqu;
 import static org.junit.Assert.assertEquals;
 
-/** The home tab's banner, function buttons and sections (map 1 J6, J7, J8), from the main screen the start opens. */
+/** The home tab's banner, function buttons, search row and sections (map 1 J6, J7, J10, J8), from the main screen the start opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
@@ -82,6 +84,13 @@ public class HomeTabTest {
         assertEquals("儿歌精选", more.getStringExtra("title"));
         assertEquals(3, more.getIntExtra("type", 0));
         assertEquals("FunctionHomeItemClick", more.getStringExtra("fromWhere"));
+    }
+
+    @Test
+    public void searchRowOpensSearch() {
+        MainActivity main = Screens.main(R.id.rb_home, R.id.recyler_view_all);
+        Device.tap(main.findViewById(R.id.llt_qr_search));
+        started(main, SearchActivity.class);
     }
 
     @Test
