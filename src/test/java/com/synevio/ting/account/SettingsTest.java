@@ -62,11 +62,15 @@ public class SettingsTest {
         MainActivity main = controller.get();
         Device.tap(main.findViewById(R.id.rd_my));
         waitForText(main, R.id.tv_tx_name, "小企鹅");
+        prefs("tongqu_dingshi").edit().putString("dingshi_mima", "1234").commit();
+        prefs("tongqu").edit().putString("sheng", "北京").commit();
         SettingActivity settings = openSettings(main);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.llt_setting_log_out).getVisibility());
         Device.tap(settings.findViewById(R.id.llt_setting_log_out));
         assertTrue(settings.isFinishing());
         assertTrue(prefs("tongqu_user").getAll().isEmpty());
+        assertTrue(prefs("tongqu_dingshi").getAll().isEmpty());
+        assertEquals("", prefs("tongqu").getString("sheng", "北京"));
         controller.pause().resume();
         assertEquals("未登录", text(main, R.id.tv_tx_name));
         assertEquals(View.GONE, openSettings(main).findViewById(R.id.llt_setting_log_out).getVisibility());
@@ -101,13 +105,17 @@ public class SettingsTest {
     @Test
     public void downloadFolderIsChosenAndKept() {
         File stories = new File(Environment.getExternalStorageDirectory(), "Stories");
-        assertTrue(stories.mkdirs());
+        stories.mkdirs();
         SettingActivity settings = openSettings(openMyTab());
         CunchuActivity cunchu = tapOpen(settings.findViewById(R.id.llt_setting_cunchu), CunchuActivity.class);
         Device.tap(cunchu.findViewById(R.id.setting_zidingyi_btn));
         View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ListView list = find(chooser, ListView.class, null);
-        list.performItemClick(null, 0, 0);
+        for (int i = 0; i < list.getCount(); i++) {
+            if ("Stories/".equals(list.getItemAtPosition(i))) {
+                list.performItemClick(null, i, i);
+            }
+        }
         Device.tap(find(chooser, TextView.class, "确定"));
         assertEquals(stories.getAbsolutePath(), text(cunchu, R.id.setting_zidingyi));
         assertEquals(stories.getAbsolutePath(), prefs("chucun").getString("weizhi", ""));
