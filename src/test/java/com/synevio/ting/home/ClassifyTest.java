@@ -25,6 +25,7 @@ import java.util.concurrent.Callable;
 import static com.synevio.ting.home.Screens.started;
 import static com.synevio.ting.home.Screens.tongqu;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A category's items from the classify tab (map 1 J13) and a block's "more" list (J14). */
@@ -65,7 +66,7 @@ public class ClassifyTest {
         ClassMoreActivity more = Robolectric.buildActivity(ClassMoreActivity.class, intent.putExtra("type", 6)).setup().get();
         RecyclerView list = Screens.rows((RecyclerView) more.findViewById(R.id.Sdv_recommend_more));
         assertTrue(Device.texts(list).contains("好饿的毛毛虫"));
-        assertTrue(!Device.texts(list).contains("三只小猪"));
+        assertFalse(Device.texts(list).contains("三只小猪"));
         Screens.tapTitled(list, "童话绘本集");
         started(more, ReadingAlbumActivity.class);
         assertEquals(1601, tongqu("id"));
