@@ -51,13 +51,13 @@ final class Lists {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** Waits until the list shows these texts (view {@code textId} of each row), in this order, and no more rows. */
+    /** Waits until the list has its adapter and shows these texts (view {@code textId} of each row), in this order, and no more rows. */
     static void waitForRows(final RecyclerView list, final int textId, final String... texts) {
         final List<String> expected = java.util.Arrays.asList(texts);
         Device.waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return expected.equals(rows(list, textId));
+                return list.getAdapter() != null && expected.equals(rows(list, textId));
             }
         }, 10000);
         assertEquals(expected, rows(list, textId));

@@ -27,7 +27,10 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** User 51 (nothing seeded) watches a video, follows an album's anchor, plays and likes a track; the lists show it. */
+/**
+ * User 51 (nothing seeded) watches a video, follows an album's anchor, plays and likes a track: a refresh brings them
+ * into the open history and likes lists, and the anchors tab shows the anchor.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MadeInTheAppTest {
 
@@ -36,12 +39,9 @@ public class MadeInTheAppTest {
         Lists.login(51);
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         RecyclerView videos = Lists.tab(history, 2, HistoryVideoFragment.class, R.id.history_lisenin_recyle);
-        Device.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return false;
-            }
-        }, 500);
+        LikeActivity like = Robolectric.buildActivity(LikeActivity.class).setup().get();
+        RecyclerView liked = Lists.tab(like, 0, LikeAudioFragment.class, R.id.history_lisenin_recyle);
+        Lists.waitForRows(liked, R.id.tv_goodbook_title);
         assertNull(videos.getAdapter());
 
         Robolectric.buildActivity(VideoPlayActivity.class, new Intent().putExtra("id", "2101")
@@ -73,9 +73,9 @@ public class MadeInTheAppTest {
         Lists.pull(listened, true);
         Lists.waitForRows(listened, R.id.tv_goodbook_title, "星星的晚安歌");
 
-        LikeActivity like = Robolectric.buildActivity(LikeActivity.class).setup().get();
-        Lists.waitForRows(Lists.tab(like, 0, LikeAudioFragment.class, R.id.history_lisenin_recyle),
-                R.id.tv_goodbook_title, "星星的晚安歌");
+        Lists.pull(liked, true);
+        Lists.waitForRows(liked, R.id.tv_goodbook_title, "星星的晚安歌");
+        like = Robolectric.buildActivity(LikeActivity.class).setup().get();
         RecyclerView anchors = Lists.tab(like, 3, AnchorLikeFragment.class, R.id.history_lisenin_recyle);
         Lists.waitForRows(anchors, R.id.audio_author, "星星姐姐");
         Lists.waitForRows(anchors, R.id.audio_fans, "粉丝数" + count);
