@@ -101,6 +101,9 @@ public class LoginTest {
                 ForgetPwdActivity.class);
         Device.tap(forget.findViewById(R.id.forget_pwd_btn));
         waitForToast("手机号不能为空");
+        type(forget, R.id.forget_pwd_name, "1370000");
+        Device.tap(forget.findViewById(R.id.forget_pwd_btn));
+        waitForToast("手机号格式不正确");
         type(forget, R.id.forget_pwd_name, "13700000099");
         Device.tap(forget.findViewById(R.id.forget_pwd_btn));
         waitForToast("该手机号未注册");

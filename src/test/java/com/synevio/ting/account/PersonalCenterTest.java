@@ -18,11 +18,13 @@ import com.synevio.ting.host.Device;
 import com.synevio.ting.host.Gallery;
 import com.synevio.ting.mvp.ui.activity.AddresActivity;
 import com.synevio.ting.mvp.ui.activity.ForgetPwdActivity;
+import com.synevio.ting.mvp.ui.activity.IDLoginActivity;
 import com.synevio.ting.mvp.ui.activity.MainActivity;
 import com.synevio.ting.mvp.ui.activity.PersonalCenterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -137,6 +139,11 @@ public class PersonalCenterTest {
         waitForToast("绑定手机号成功");
         handBack(centre, bind);
         assertEquals("13700000028", text(centre, R.id.tv_personal_phone));
+        IDLoginActivity login = Robolectric.buildActivity(IDLoginActivity.class).setup().get();
+        type(login, R.id.idlogin_name, "13700000028");
+        type(login, R.id.idlogin_pwd, "bound28");
+        Device.tap(login.findViewById(R.id.login));
+        waitForToast("登录成功");
     }
 
     /** The result a finished screen set, handed to the screen that started it for a result. */
