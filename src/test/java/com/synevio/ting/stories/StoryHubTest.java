@@ -6,7 +6,9 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.synevio.ting.R;
+import com.synevio.ting.di.bean.TaleteStoryBean;
 import com.synevio.ting.host.Device;
 import com.synevio.ting.mvp.ui.activity.HomeWebActivity;
 import com.synevio.ting.mvp.ui.activity.MainActivity;
@@ -19,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -36,7 +40,12 @@ public class StoryHubTest {
         Screens.rows(buttons, 4);
         Device.tap(buttons.getChildAt(0));
         TaletellingActivity hub = Device.openStarted();
-        Screens.rows((RecyclerView) hub.findViewById(R.id.taletelling_recyler), 5);
+        final RecyclerView grid = hub.findViewById(R.id.taletelling_recyler);
+        Screens.until("stories", new Callable<Boolean>() {
+            public Boolean call() {
+                return grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 5;
+            }
+        });
         return hub;
     }
 
@@ -44,12 +53,18 @@ public class StoryHubTest {
     public void hubShowsPublishedStoriesAndRoutesTheBanner() {
         TaletellingActivity hub = openHub();
         RecyclerView grid = hub.findViewById(R.id.taletelling_recyler);
-        // Published stories of all users, newest first (five; the screen shows the first row).
-        assertEquals(Arrays.asList("参赛故事：勇敢的小兔", "蜗牛的家（朗读）", "小熊的早晨"), Device.texts(grid));
-        Device.tap(grid.getChildAt(2));
+        // Published stories of all users, newest first: the seeded ones come last, after what the tests published.
+        List<String> names = new ArrayList<>();
+        for (Object story : ((BaseQuickAdapter) grid.getAdapter()).getData()) {
+            names.add(((TaleteStoryBean.StoryBean) story).getName());
+        }
+        assertEquals(Arrays.asList("参赛故事：勇敢的小兔", "蜗牛的家（朗读）", "小熊的早晨", "纸船去旅行", "森林音乐会"),
+                names.subList(names.size() - 5, names.size()));
+        Device.tap(grid.getChildAt(0));
         Intent play = shadowOf(hub).getNextStartedActivity();
         assertEquals(StoryPlayActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals(5010, play.getIntExtra("storyid", 0));
+        assertEquals(((TaleteStoryBean.StoryBean) ((BaseQuickAdapter) grid.getAdapter()).getData().get(0)).getStoryid(),
+                play.getIntExtra("storyid", 0));
 
         ViewPager banner = (ViewPager) ((ViewGroup) hub.findViewById(R.id.taletelling_xbanner)).getChildAt(0);
         assertEquals(3, banner.getAdapter().getCount());

@@ -601,6 +601,7 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
 
             mMediaRecorder.prepare();
             mMediaRecorder.start();
+            startTime = System.currentTimeMillis();
         } catch (Exception e) {
             e.printStackTrace();
             recordFail();
@@ -632,8 +633,11 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
         if (time >= 3) {
             mHandler.sendEmptyMessage(MES_RECORD_COMPLETED);
         } else {
-            // A take that is too short clears mAudioFile.
+            // A take that is too short is dropped: the screen starts over with a new recording.
             mAudioFile = null;
+            isone = 1;
+            mlCount = 0;
+            tvRecoedStart.setText("录音");
             mHandler.sendEmptyMessage(MES_RECORD_TIME_TOO_SHORT);
         }
         // After release mMediaRecorder is null, which makes the volume handler skip reading

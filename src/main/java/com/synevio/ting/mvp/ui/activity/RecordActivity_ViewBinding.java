@@ -51,6 +51,8 @@ public class RecordActivity_ViewBinding implements Unbinder {
     target.recoedSimdvImage = Utils.findRequiredViewAsType(source, R.id.recoed_simdv_image, "field 'recoedSimdvImage'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.recoed_luyin, "field 'recoedLuyin' and method 'onViewClicked'");
     target.recoedLuyin = Utils.castView(view, R.id.recoed_luyin, "field 'recoedLuyin'", ImageView.class);
+    // The source's @OnClick(R.id.recoed_start): the whole button (icon and label) starts and pauses.
+    view = Utils.findRequiredView(source, R.id.recoed_start, "method 'onViewClicked'");
     // Kept only so unbind can remove this listener.
     view2131231303 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
