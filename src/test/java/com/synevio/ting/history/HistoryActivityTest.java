@@ -87,9 +87,9 @@ public class HistoryActivityTest {
         Lists.login(50);
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         RecyclerView list = Lists.tab(history, 1, HistoryReadFragment.class, R.id.history_lisenin_recyle);
-        Lists.waitForRows(list, R.id.sdv_theme_title, "睡前绘本", "会飞的纸船");
+        Lists.waitForRows(list, R.id.sdv_theme_title, "会飞的纸船", "蜗牛的家");
 
-        Lists.tapRow(list, 1);
+        Lists.tapRow(list, 0);
         Intent intent = Lists.started();
         assertEquals(ReadDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("301", intent.getStringExtra("id"));
