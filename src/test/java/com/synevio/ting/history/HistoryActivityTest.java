@@ -39,6 +39,7 @@ public class HistoryActivityTest {
         assertEquals(LoginActivity.class.getName(), Lists.started().getComponent().getClassName());
     }
 
+    /** The track that the player last played (yinyue dange_id) is marked as the one the player resumes. */
     @Test
     public void listeningTabListsPlaysNewestFirstAndRoutesTaps() {
         Lists.login(50);
@@ -53,9 +54,11 @@ public class HistoryActivityTest {
         RecyclerView list = Lists.tab(history, 0, HistoryLiseninFragment.class, R.id.history_lisenin_recyle);
         Lists.waitForRows(list, R.id.tv_goodbook_title, LISTENED);
 
+        Lists.prefs("yinyue").edit().putString("dange_id", "4012").commit();
         Lists.tapRow(list, 1);
         assertEquals(AudioPlayActivity.class.getName(), Lists.started().getComponent().getClassName());
         assertEquals(4012, Lists.prefs("tongqu").getInt("id_yinpin", 0));
+        assertEquals("王小明", Lists.prefs("yinyue").getString("yinyue_id", ""));
 
         Lists.tapRow(list, 0);
         assertEquals(AudioCdActivity.class.getName(), Lists.started().getComponent().getClassName());

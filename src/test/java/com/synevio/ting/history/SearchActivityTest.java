@@ -80,9 +80,11 @@ public class SearchActivityTest {
         assertNull(Lists.started());
 
         Lists.prefs("tongqu").edit().putInt("everyday_audio_play_duration", 59).commit();
+        Lists.prefs("yinyue").edit().putString("dange_id", "4001").commit();
         Lists.tapRow(list, 0);
         assertEquals(AudioPlayActivity.class.getName(), Lists.started().getComponent().getClassName());
         assertEquals(4001, Lists.prefs("tongqu").getInt("id_yinpin", 0));
+        assertEquals("王小明", Lists.prefs("yinyue").getString("yinyue_id", ""));
     }
 
     @Test

@@ -284,7 +284,7 @@ public class HistoryLiseninFragment extends BaseFragment<HistoryLiseninPresenter
             if (dange_id.equals("" + id)) {
 
                 SharedPreferences.Editor ed = yinyue.edit();
-                ed.putString("yinyue_id", "张三");
+                ed.putString("yinyue_id", "王小明");
                 ed.commit();
             } else {
                 SharedPreferences.Editor ed = yinyue.edit();

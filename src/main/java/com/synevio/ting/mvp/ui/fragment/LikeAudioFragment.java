@@ -242,7 +242,7 @@ public class LikeAudioFragment extends BaseFragment<LikeAudioPresenter> implemen
         // otherwise it is set to "". AudioPlayActivity is started in both cases.
         if(dangeId!=null && dangeId.equals(dataBeanList.get(position).getId()+"")){
                 SharedPreferences.Editor edit = sharedpreferences.edit();
-                edit.putString("yinyue_id","张三");
+                edit.putString("yinyue_id","王小明");
                 // commit() finishes the write before AudioPlayActivity is started.
                 edit.commit();
 

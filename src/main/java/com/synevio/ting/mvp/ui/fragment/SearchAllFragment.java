@@ -281,7 +281,7 @@ public class SearchAllFragment extends BaseFragment<SearchAllPresenter> implemen
         if (dange_id != null) {
             if (dange_id.equals("" + id)) {
                 SharedPreferences.Editor editor_ao = yinyue.edit();
-                editor_ao.putString("yinyue_id", "张三");
+                editor_ao.putString("yinyue_id", "王小明");
                 editor_ao.commit();
             } else {
                 SharedPreferences.Editor editor_ao = yinyue.edit();

@@ -257,7 +257,7 @@ public class SearchAudioFragment extends BaseFragment<SearchAudioPresenter> impl
             // writes a fixed marker to "yinyue_id"; otherwise it is cleared to "".
             if (dange_id.equals("" + id)) {
                 SharedPreferences.Editor yinyue_editer = yinyue.edit();
-                yinyue_editer.putString("yinyue_id", "示例名");
+                yinyue_editer.putString("yinyue_id", "王小明");
                 yinyue_editer.commit();
             } else {
                 SharedPreferences.Editor yinyue_editer = yinyue.edit();
