@@ -52,8 +52,17 @@ final class Shelf {
     }
 
     /** The track list's row at this position, once the list has come. */
-    static View row(Activity album, final int position) {
-        final RecyclerView list = album.findViewById(R.id.audio_list_recyler);
+    static View row(final Activity album, int position) {
+        until("track list", new Callable<Boolean>() {
+            public Boolean call() {
+                return album.findViewById(R.id.audio_list_recyler) != null;
+            }
+        });
+        return row((RecyclerView) album.findViewById(R.id.audio_list_recyler), position);
+    }
+
+    /** A list's row at this position, once the list shows it. */
+    static View row(final RecyclerView list, final int position) {
         until("track row " + position, new Callable<Boolean>() {
             public Boolean call() {
                 return list.getAdapter() != null && list.findViewHolderForAdapterPosition(position) != null;

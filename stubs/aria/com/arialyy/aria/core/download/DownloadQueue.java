@@ -81,8 +81,10 @@ final class DownloadQueue {
             return;
         }
         if (context != null) {
-            // Another application instance: it has its own saved list.
+            // Another application instance: it has its own saved list, and none of its objects
+            // is registered yet.
             tasks.clear();
+            listeners.clear();
         }
         context = app;
         File file = new File(context.getFilesDir(), FILE_NAME);

@@ -17,6 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.download.DownloadEntity;
 import com.synevio.ting.R;
 import com.synevio.ting.app.TQApplication;
 import com.synevio.ting.di.bean.DownloadDao;
@@ -183,8 +185,9 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> implements
                 readDownloadFragment.changetShowDelImage(isManager);
                 videoDownloadFragment.changetShowDelImage(isManager);
                 break;
-            // Empties both download tables, then the files under the app's external "FileDownload"
-            // directory.
+            // Empties both download tables, the downloads Aria lists (with their files, wherever
+            // they were saved), then the files under the app's external "FileDownload" directory;
+            // the audio and video tabs are shown again.
             case R.id.tv_download_empty:
                 DownloadDao dao = TQApplication.getApplication().getDaoSession().getDownloadDao();
                 DownloadListDao listDao = TQApplication.getApplication().getDaoSession().getDownloadListDao();
@@ -193,7 +196,12 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter> implements
                 String path = getExternalFilesDir("FileDownload").getAbsolutePath();
                 Log.d("DownloadActivity", path);
                 File file = new File(path);
+                for (DownloadEntity entity : Aria.download(this).getTaskList()) {
+                    Aria.download(this).load(entity.getUrl()).cancel(true);
+                }
                 deleteLocal(file);
+                listeninDownloadFragment.showAlbums();
+                videoDownloadFragment.initView01();
                 break;
             case R.id.llt_qr_code:
                 finish();

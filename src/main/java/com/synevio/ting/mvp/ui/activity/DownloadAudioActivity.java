@@ -406,15 +406,14 @@ public class DownloadAudioActivity extends AppCompatActivity {
     }
 
     /**
-     * position indexes both downloadlist and taskList, so the two lists must have the same order
-     * and length.
+     * position indexes taskList, the album's shown tracks; the player gets that list.
      */
     private void gotoAudioPlayActivity(int position) {
         SharedPreferences sharedPreferences = getSharedPreferences("yinyue", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         SharedPreferences tongqu = getSharedPreferences("tongqu", Context.MODE_PRIVATE);
         String string = tongqu.getString("mp3name", "");
-        String downloadname = downloadlist.get(position).getDownloadname();
+        String downloadname = new Gson().fromJson(taskList.get(position).getStr(), CdDetailBean.DataBean.SourceDetailBeanX.DetailBean.class).getSource_detail().getTitle();
         // This compares against the stored mp3name before it is overwritten below, so xiazai
         // records whether the clicked name equals the last one stored.
         if (string.equals(downloadname)) {
@@ -434,6 +433,7 @@ public class DownloadAudioActivity extends AppCompatActivity {
         // prefs below.
         CdDetailBean.DataBean.SourceDetailBeanX.DetailBean detailBean = gson.fromJson(str, CdDetailBean.DataBean.SourceDetailBeanX.DetailBean.class);
         Intent intent = new Intent(this, AudioPlayActivity.class);
+        downloadAlbumListBean.setDownloadEntities(new ArrayList<>(taskList));
         intent.putExtra("downloadAlbumListBean", downloadAlbumListBean);
         intent.putExtra("position", position);
         SharedPreferences.Editor edit1 = tongqu.edit();
@@ -441,7 +441,7 @@ public class DownloadAudioActivity extends AppCompatActivity {
         edit1.putString("mp3name", downloadname);
         edit1.putString("mp3image", detailBean.getSource_detail().getPhoto_url().getPhoto_url());
         edit1.putInt("type", 99);
-        edit1.putLong("id", detailBean.getSource().getId());
+        edit1.putInt("id", detailBean.getSource().getId());
         // commit() writes synchronously, so these values are stored before AudioPlayActivity
         // starts.
         edit1.commit();

@@ -87,6 +87,11 @@ public class ListeninDownloadFragment extends BaseFragment<ListeninDownloadPrese
     @Override
     public void onResume() {
         super.onResume();
+        showAlbums();
+    }
+
+    /** Lists the albums again; DownloadActivity calls it after emptying the downloads. */
+    public void showAlbums() {
         setAlbumList();
         adapter.notifyItem(albumList);
     }
