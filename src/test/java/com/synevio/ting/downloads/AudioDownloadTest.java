@@ -7,9 +7,18 @@ import com.arialyy.aria.core.download.DownloadEntity;
 import com.synevio.ting.app.TQApplication;
 import com.synevio.ting.mvp.ui.activity.DownloadActivity;
 
+import android.widget.PopupWindow;
+
+import com.arialyy.aria.core.Aria;
+import com.synevio.ting.R;
+import com.synevio.ting.host.Device;
+import com.synevio.ting.host.ServiceHost;
+import com.synevio.ting.mvp.ui.service.DownloadService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -19,6 +28,10 @@ import java.util.List;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Queueing audio downloads from an album's track list (J4) and what a finished one leaves (J6). */
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +51,46 @@ public class AudioDownloadTest {
         assertArrayEquals(served, Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), ".track-2.mp3").toPath()));
         assertFalse(Arrays.equals(served, Files.readAllBytes(file.toPath())));
         assertEquals("蜗牛慢慢爬", TQApplication.getApplication().getDaoSession().getDownloadDao().loadAll().get(0).getDownloadname());
+    }
+
+    @Test
+    public void wholeAlbumIsQueuedOnceAndNotTwice() {
+        Activity album = Shelf.album(Shelf.AUDIO_ALBUM, 1);
+        Device.tap(album.findViewById(R.id.audio_list_download_all));
+        Shelf.open(DownloadActivity.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(3, Shelf.finished(3).size());
+
+        Device.tap(album.findViewById(R.id.audio_list_download_all));
+        Shelf.toast("已为您添加到下载列表,请勿重复添加");
+        Shelf.downloadTrack(album, 0);
+        assertEquals(3, Aria.download(album).getTaskList().size());
+    }
+
+    @Test
+    public void unpurchasedPaidAlbumIsRefused() {
+        Activity album = Shelf.album(Shelf.PAID_ALBUM, 2);
+        Device.tap(album.findViewById(R.id.audio_list_download_all));
+        Shelf.toast("专辑存在付费音频,请购买后进行下载");
+        Shelf.downloadTrack(album, 0);
+        assertNull(ServiceHost.running(DownloadService.class));
+        assertTrue(Aria.download(album).getTaskList().isEmpty());
+    }
+
+    @Test
+    public void wifiOnlyAsksOffWifiAndDownloadsOnWifi() {
+        Shelf.prefs("tongqu").edit().putString("wifi", "true").commit();
+        Activity album = Shelf.album(Shelf.AUDIO_ALBUM, 1);
+        Shelf.downloadTrack(album, 0);
+        PopupWindow prompt = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(prompt.isShowing());
+        assertNotNull(prompt.getContentView().findViewById(R.id.iv_distiming_popup_queding));
+        assertTrue(Aria.download(album).getTaskList().isEmpty());
+        prompt.dismiss();
+
+        Shelf.wifi();
+        Shelf.downloadTrack(album, 0);
+        Shelf.open(DownloadActivity.class);
+        assertEquals("track-1.mp3", Shelf.finished(1).get(0).getFileName());
     }
 }
