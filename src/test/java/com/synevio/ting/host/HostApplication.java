@@ -22,6 +22,7 @@ public class HostApplication extends TQApplication {
     @Override
     public void onCreate() {
         ServiceHost.reset();
+        DownloadServiceProcess.inAppProcess(this);
         File lib = new File(getFilesDir().getParentFile(), "lib");
         lib.mkdirs();
         getApplicationInfo().nativeLibraryDir = lib.getAbsolutePath();

@@ -4,10 +4,13 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContextImpl;
@@ -24,7 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
  * stopService on the app's own services (and those of its libraries, such as FileDownloader's) as a device does,
  * where Robolectric only records them. One instance of each service class is created on first use; a start
  * calls its onStartCommand, a bind hands its onBind binder to the connection on the main looper, a stop or the
- * last unbind of a service that was never started destroys it. Listed in robolectric.properties (shadows=); each
+ * last unbind of a service that was never started destroys it; a start or bind asked from another thread is carried
+ * out on the main thread. Listed in robolectric.properties (shadows=); each
  * test's Application starts with no services.
  */
 @Implements(className = ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
@@ -48,7 +52,16 @@ public class ServiceHost extends ShadowContextImpl {
 
     @Override
     @Implementation
-    protected ComponentName startService(Intent intent) {
+    protected ComponentName startService(final Intent intent) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            onMainThread(new Runnable() {
+                @Override
+                public void run() {
+                    startService(intent);
+                }
+            });
+            return intent.getComponent();
+        }
         ComponentName name = super.startService(intent);
         Service service = service(intent);
         if (service != null) {
@@ -60,7 +73,16 @@ public class ServiceHost extends ShadowContextImpl {
 
     @Override
     @Implementation
-    protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+    protected boolean bindService(final Intent intent, final ServiceConnection connection, final int flags) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            onMainThread(new Runnable() {
+                @Override
+                public void run() {
+                    bindService(intent, connection, flags);
+                }
+            });
+            return true;
+        }
         Service service = service(intent);
         if (service != null) {
             IBinder binder = service.onBind(intent);
@@ -91,6 +113,11 @@ public class ServiceHost extends ShadowContextImpl {
         return stopped;
     }
 
+    /** A device carries out a start or bind asked from another thread on the main thread. */
+    private static void onMainThread(Runnable work) {
+        new Handler(Looper.getMainLooper()).post(work);
+    }
+
     private static void destroy(String name) {
         STARTED.remove(name);
         Service service = RUNNING.remove(name);
@@ -109,11 +136,14 @@ public class ServiceHost extends ShadowContextImpl {
         if (service == null) {
             try {
                 Class<? extends Service> type = Class.forName(component.getClassName()).asSubclass(Service.class);
-                service = Robolectric.buildService(type, intent).create().get();
+                ServiceController<? extends Service> created = Robolectric.buildService(type, intent);
+                service = created.get();
+                // Known before its onCreate runs, so a start or bind that the main thread carries out meanwhile finds it.
+                RUNNING.put(component.getClassName(), service);
+                created.create();
             } catch (ClassNotFoundException e) {
                 return null;
             }
-            RUNNING.put(component.getClassName(), service);
         }
         return service;
     }

@@ -1,7 +1,5 @@
 package com.synevio.ting.reading;
 
-import android.widget.TextView;
-
 import com.synevio.ting.R;
 import com.synevio.ting.host.Device;
 import com.synevio.ting.mvp.ui.activity.MainActivity;
@@ -28,7 +26,7 @@ public class ReadPresentationActivityTest {
         Reading.await("profile", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return "故事家".equals(text(main, R.id.tv_tx_name));
+                return "故事家".equals(Reading.text(main, R.id.tv_tx_name));
             }
         });
         Device.tap(main.findViewById(R.id.iv_tx_readreport));
@@ -36,18 +34,14 @@ public class ReadPresentationActivityTest {
         Reading.await("report", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return !text(report, R.id.read_presentation_gushi_name).isEmpty();
+                return !Reading.text(report, R.id.read_presentation_gushi_name).isEmpty();
             }
         });
-        assertEquals("故事家在童趣听听收获满满", text(report, R.id.read_presentation_name));
-        assertEquals("1", text(report, R.id.read_presentation_login_num));
-        assertEquals("0", text(report, R.id.read_presentation_time_num));
-        assertEquals("0", text(report, R.id.read_presentation_gushi_num));
-        assertEquals("当前还没有阅读过书籍哦", text(report, R.id.read_presentation_gushi_name));
-        assertEquals("2024-04-01 到 ", text(report, R.id.read_presentation_riqi).substring(0, 13));
-    }
-
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        assertEquals("故事家在童趣听听收获满满", Reading.text(report, R.id.read_presentation_name));
+        assertEquals("1", Reading.text(report, R.id.read_presentation_login_num));
+        assertEquals("0", Reading.text(report, R.id.read_presentation_time_num));
+        assertEquals("0", Reading.text(report, R.id.read_presentation_gushi_num));
+        assertEquals("当前还没有阅读过书籍哦", Reading.text(report, R.id.read_presentation_gushi_name));
+        assertEquals("2024-04-01 到 ", Reading.text(report, R.id.read_presentation_riqi).substring(0, 13));
     }
 }

@@ -2,11 +2,19 @@ package com.synevio.ting.reading;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 import android.widget.PopupWindow;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.synevio.ting.R;
 import com.synevio.ting.host.Device;
+import com.synevio.ting.mvp.ui.activity.MainActivity;
+import com.synevio.ting.mvp.ui.activity.ReadDetailsActivity;
+
+import org.robolectric.Robolectric;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -29,8 +37,44 @@ final class Reading {
                 .putString("zhuce_time", "2024-04-01 10:00:00").commit();
     }
 
-    static void await(String what, Callable<Boolean> condition) {
-        assertTrue(what, Device.waitFor(condition, 15000));
+    static SharedPreferences tongqu() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("tongqu", Context.MODE_PRIVATE);
+    }
+
+    /** The program started (the main screen stores the server's switches), then a book's details opened as lists open them. */
+    static ReadDetailsActivity details(String id) {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await("switches", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return tongqu().contains("shoufei_kaiguan");
+            }
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadDetailsActivity.class).putExtra("id", id);
+        final ReadDetailsActivity details = Robolectric.buildActivity(ReadDetailsActivity.class, intent).setup().get();
+        await("details of " + id, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text(details, R.id.tv_read_details_title).length() > 0;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return details;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the condition while the main thread's clock runs on with the wall clock's, as on a device. */
+    static void await(String what, final Callable<Boolean> condition) {
+        assertTrue(what, Device.waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                Device.pass(20);
+                return condition.call();
+            }
+        }, 15000));
     }
 
     /** The rows of the list once its adapter holds some, or the adapter's (empty) rows after the wait. */

@@ -840,7 +840,7 @@ public class ReadDetailsActivity extends BaseActivity<ReadDetailsPresenter> impl
                 HashMap<String, String> duihuanmamap = new HashMap<>();
                 duihuanmamap.put("uid", "" + userid1);
                 duihuanmamap.put("ma", duihuanma);
-                duihuanmamap.put("way ", "1");
+                duihuanmamap.put("way", "1");
                 mPresenter.getPromoCodesData(duihuanmamap);
                 popupWindow_duihuanma_shuru.dismiss();
             }
