@@ -1,0 +1,267 @@
+package com.synevio.ting.stories;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.synevio.ting.R;
+import com.synevio.ting.host.Device;
+import com.synevio.ting.host.Gallery;
+import com.synevio.ting.mvp.ui.activity.MainActivity;
+import com.synevio.ting.mvp.ui.activity.MyRecordActivity;
+import com.synevio.ting.mvp.ui.activity.ReadDetailsActivity;
+import com.synevio.ting.mvp.ui.activity.RecordActivity;
+import com.synevio.ting.mvp.ui.activity.RecordPeiYueActivity;
+import com.synevio.ting.mvp.ui.activity.StoryPlayActivity;
+import com.synevio.ting.mvp.ui.activity.TaletellingActivity;
+import com.synevio.ting.mvp.ui.activity.WorkInformationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The recorder (RecordActivity) reached from the story hub: takes, the clock, done, listen back. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordTest {
+
+    static RecordActivity openRecorder() {
+        TaletellingActivity hub = StoryHubTest.openHub();
+        Device.tap(hub.findViewById(R.id.ll_talete));
+        return Device.openStarted();
+    }
+
+    /** Records a take of 1.5 s (the app's clock) until the shown timer reaches this second, then pauses. */
+    static void recordUntil(final RecordActivity record, final String clock) {
+        Device.tap(record.findViewById(R.id.recoed_start));
+        assertEquals("录音中...", text(record, R.id.tv_recoed_start));
+        Device.pass(1500);
+        Screens.until("clock " + clock, new Callable<Boolean>() {
+            public Boolean call() {
+                return text(record, R.id.recoed_shijian).startsWith(clock);
+            }
+        });
+        Device.tap(record.findViewById(R.id.recoed_start));
+        assertEquals("点击继续录音", text(record, R.id.tv_recoed_start));
+    }
+
+    static String text(android.app.Activity record, int id) {
+        return ((TextView) record.findViewById(id)).getText().toString();
+    }
+
+    static int icon(android.app.Activity record, int id) {
+        return shadowOf(((ImageView) record.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void recordPauseResumeDoneListenAndGoOn() {
+        RecordActivity record = openRecorder();
+        recordUntil(record, "0:01");
+        recordUntil(record, "0:03");
+        Device.tap(record.findViewById(R.id.recoed_wancheng));
+        assertEquals("录音已完成", text(record, R.id.tv_recoed_start));
+        Screens.toast("录音已停止");
+        File file = new File(Environment.getExternalStorageDirectory(), "Audio/record.mp3");
+        assertTrue(file.length() > 10000);
+
+        Device.tap(record.findViewById(R.id.recoed_shiting));
+        assertEquals(R.drawable.luyin_st_zant, icon(record, R.id.recoed_shiting));
+        Device.pass(4500);
+        assertEquals(R.drawable.zanting_shiting, icon(record, R.id.recoed_shiting));
+
+        Device.tap(record.findViewById(R.id.recoed_wancheng));
+        Intent next = shadowOf(record).getNextStartedActivity();
+        assertEquals(WorkInformationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(file.getPath(), next.getStringExtra("music_url"));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("tongqu", Context.MODE_PRIVATE)
+                .getString("luyin_time", "").matches("00:0[34]"));
+        assertTrue(record.isFinishing());
+    }
+
+    @Test
+    public void aTakeUnderThreeSecondsIsDropped() {
+        RecordActivity record = openRecorder();
+        recordUntil(record, "0:01");
+        Device.tap(record.findViewById(R.id.recoed_wancheng));
+        Screens.toast("录音时间太短");
+        assertEquals("录音", text(record, R.id.tv_recoed_start));
+    }
+
+    /** A recording of over three seconds taken from the story hub, on to the work information screen. */
+    static WorkInformationActivity recordAWork() {
+        RecordActivity record = openRecorder();
+        recordUntil(record, "0:01");
+        recordUntil(record, "0:03");
+        Device.tap(record.findViewById(R.id.recoed_wancheng));
+        Device.tap(record.findViewById(R.id.recoed_wancheng));
+        return Device.openStarted();
+    }
+
+    static void title(WorkInformationActivity info, String title) {
+        Device.tap(info.findViewById(R.id.llt_biaoti));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText(title);
+        Device.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void workInformationUploadsCoverAndRecordingAndAddsTheStory() throws Exception {
+        Screens.login(63);
+        WorkInformationActivity info = recordAWork();
+        assertTrue(text(info, R.id.shichang).matches("00:0[34]"));
+        assertTrue(text(info, R.id.chuangjianshijian).startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        title(info, "我的第一个故事");
+        assertEquals("我的第一个故事", text(info, R.id.biaoti));
+        Device.tap(info.findViewById(R.id.llt_shangchuanfengmian));
+        Gallery.pick(info, 0xff3399ff);
+        Screens.toast("封面上传成功");
+
+        Device.tap(info.findViewById(R.id.score_shiting_btn));
+        Intent preview = shadowOf(info).getNextStartedActivity();
+        assertEquals(StoryPlayActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(888888888, preview.getIntExtra("storyid", 0));
+
+        Device.tap(info.findViewById(R.id.llt_shangchuanzuopin));
+        Screens.toast("请先阅读并同意上传条款");
+        Device.tap(info.findViewById(R.id.tiaokuan_name));
+        assertTrue(((CheckBox) info.findViewById(R.id.tiaokuan)).isChecked());
+        Device.tap(info.findViewById(R.id.llt_shangchuanzuopin));
+        Screens.toast("上传成功");
+        assertTrue(info.isFinishing());
+        MyRecordActivity works = MyWorksTest.openMyWorks(63);
+        assertEquals(Arrays.asList("我的第一个故事"), Device.texts(MyWorksTest.tab(works, 0, 1)).subList(0, 1));
+    }
+
+    @Test
+    public void aSavedRecordingIsNotUploadedUntilPublished() {
+        Screens.login(67);
+        WorkInformationActivity info = recordAWork();
+        title(info, "先保存的故事");
+        Device.tap(info.findViewById(R.id.score_baocun_btn));
+        Screens.toast("保存成功");
+        MyRecordActivity works = MyWorksTest.openMyWorks(67);
+        MyWorksTest.tab(works, 0, 0);
+        MyWorksTest.more(MyWorksTest.tab(works, 1, 1), 0, R.id.edit_delete_layout_upload);
+        Screens.toast("上传成功");
+        MyWorksTest.tab(works, 1, 0);
+        assertEquals("先保存的故事", Device.texts(MyWorksTest.tab(works, 0, 1)).get(0));
+    }
+
+    @Test
+    public void followAlongRecordsEachPageAndPlaysItBack() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        final Context context = RuntimeEnvironment.getApplication();
+        Screens.until("switches", new Callable<Boolean>() {
+            public Boolean call() {
+                return context.getSharedPreferences("tongqu", Context.MODE_PRIVATE).contains("shoufei_kaiguan");
+            }
+        });
+        final ReadDetailsActivity details = Robolectric.buildActivity(ReadDetailsActivity.class,
+                new Intent(context, ReadDetailsActivity.class).putExtra("id", "3001")).setup().get();
+        Screens.until("details", new Callable<Boolean>() {
+            public Boolean call() {
+                return text(details, R.id.tv_read_details_title).length() > 0;
+            }
+        });
+        Device.tap(details.findViewById(R.id.search));
+        Device.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.more_pup_comment));
+        RecordActivity record = Device.openStarted();
+        final ViewPager pages = (ViewPager) ((ViewGroup) record.findViewById(R.id.xbanner)).getChildAt(0);
+        Screens.until("pages", new Callable<Boolean>() {
+            public Boolean call() {
+                return pages.getAdapter().getCount() > 1;
+            }
+        });
+        Device.tap(record.findViewById(R.id.recoed_start));
+        Device.pass(3000);
+        Device.tap(record.findViewById(R.id.recoed_start));
+        assertEquals("录音已结束", text(record, R.id.tv_recoed_start));
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Audio/唯一0.mp3").length() > 10000);
+        Device.tap(record.findViewById(R.id.recoed_wancheng));
+        assertEquals(View.VISIBLE, record.findViewById(R.id.gendu_bofang).getVisibility());
+
+        Device.tap(record.findViewById(R.id.gendu_bofang));
+        assertEquals(R.drawable.readzanting, icon(record, R.id.gendu_bofang));
+        Device.pass(4500);
+        assertEquals(R.drawable.readbofang, icon(record, R.id.gendu_bofang));
+        pages.setCurrentItem(1);
+        Device.tap(record.findViewById(R.id.gendu_bofang));
+        Screens.toast("当前页面未跟读");
+    }
+
+    /**
+     * The background music screen, opened as its extras say (nothing in the app starts it): the voice plays, the chosen
+     * music is trimmed to the recording's length; the voice alone goes on to the work information. (The mix itself
+     * decodes with MediaCodec, which Robolectric does not run on real audio.)
+     */
+    @Test
+    public void backgroundMusicIsTrimmedToTheRecordingAndTheVoiceGoesOn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File voice = new File(Environment.getExternalStorageDirectory(), "Audio/小熊的歌.mp3");
+        voice.getParentFile().mkdirs();
+        Files.copy(com.synevio.ting.host.Microphone.class.getResourceAsStream("recording.mp3"), voice.toPath());
+        context.getSharedPreferences("tongqu", Context.MODE_PRIVATE).edit().putString("luyin_name", "小熊的歌").commit();
+        RecordPeiYueActivity music = Robolectric.buildActivity(RecordPeiYueActivity.class, new Intent(context,
+                RecordPeiYueActivity.class).putExtra("path_luyin", voice.getPath()).putExtra("luyinTime", 2)).setup().get();
+        assertEquals("小熊的歌", text(music, R.id.tv_trb_text));
+        Device.tap(music.findViewById(R.id.luyin_zhong));
+        assertEquals(R.drawable.luyin_zhong_zanting, icon(music, R.id.luyin_zhong));
+        Device.pass(4500);
+        assertEquals(R.drawable.luyin_zhong_bofang, icon(music, R.id.luyin_zhong));
+
+        Device.tap(music.findViewById(R.id.score_music_btn));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Device.tap(popup.findViewById(R.id.xuanzhong_music_llt1));
+        final File music8s = new File(Environment.getExternalStorageDirectory(), "AAlqs/printf.mp3");
+        final File cut = new File(Environment.getExternalStorageDirectory(), "AAlqs/printf_cut.mp3");
+        Screens.until("trimmed", new Callable<Boolean>() {
+            public Boolean call() {
+                return cut.length() > 0;
+            }
+        });
+        // 8 s of music at 8 kbit/s trimmed to the 2 s of the recording.
+        assertEquals(music8s.length() / 4, cut.length(), 300);
+        Device.tap(popup.findViewById(R.id.queding));
+
+        music = Robolectric.buildActivity(RecordPeiYueActivity.class, music.getIntent()).setup().get();
+        Device.tap(music.findViewById(R.id.tv_xiayibu));
+        Intent next = shadowOf(music).getNextStartedActivity();
+        assertEquals(WorkInformationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(voice.getPath(), next.getStringExtra("music_url"));
+    }
+}
