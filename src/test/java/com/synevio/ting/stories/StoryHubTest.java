@@ -11,7 +11,9 @@ import com.synevio.ting.R;
 import com.synevio.ting.di.bean.TaleteStoryBean;
 import com.synevio.ting.host.Device;
 import com.synevio.ting.mvp.ui.activity.HomeWebActivity;
+import com.synevio.ting.mvp.ui.activity.HuoDongActivity;
 import com.synevio.ting.mvp.ui.activity.MainActivity;
+import com.synevio.ting.mvp.ui.activity.MyRecordActivity;
 import com.synevio.ting.mvp.ui.activity.StoryPlayActivity;
 import com.synevio.ting.mvp.ui.activity.TaletellingActivity;
 
@@ -72,5 +74,23 @@ public class StoryHubTest {
         assertEquals(HomeWebActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         assertEquals("https://api.kidsaudio.example/media/page-garden.html", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("tongqu", Context.MODE_PRIVATE).getString("html", ""));
+    }
+
+    @Test
+    public void hubOpensTheRecorderMyWorksAndTheActivities() {
+        Screens.login(60);
+        TaletellingActivity hub = openHub();
+        Device.tap(hub.findViewById(R.id.ll_talete));
+        assertEquals("jianggushi", shadowOf(hub).getNextStartedActivity().getStringExtra("luyin_lx"));
+        Device.tap(hub.findViewById(R.id.gt_blo));
+        Intent activities = shadowOf(hub).getNextStartedActivity();
+        assertEquals(HuoDongActivity.class.getName(), activities.getComponent().getClassName());
+        assertEquals(1, activities.getIntExtra("yinpin", 0));
+        Device.tap(hub.findViewById(R.id.llt_my_story));
+        MyRecordActivity works = Device.openStarted();
+        Device.tap(MyWorksTest.tab(works, 0, 2).getChildAt(1));
+        Intent play = shadowOf(works).getNextStartedActivity();
+        assertEquals(StoryPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(5010, play.getIntExtra("storyid", 0));
     }
 }

@@ -107,7 +107,7 @@ public class HongDongDetailsActivity extends BaseActivity<HongDongDetailsPresent
                 .flymeOSStatusBarFontColor(R.color.daohanglan)
                 .init();
         qrCode.setImageResource(R.drawable.return_01);
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         tvTrbText.setText("活动详情");
 
         Intent intent = getIntent();

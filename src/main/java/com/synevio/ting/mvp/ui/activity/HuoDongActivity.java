@@ -84,7 +84,7 @@ public class HuoDongActivity extends BaseActivity<HuoDongPresenter> implements H
                 .flymeOSStatusBarFontColor(R.color.daohanglan)
                 .init();
         qrCode.setImageResource(R.drawable.return_01);
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         tvTrbText.setText("有奖活动");
         // The "yinpin" extra picks the list mode. If it is missing the value is 0, and only 2
         // turns on the type filter in responseMsg.

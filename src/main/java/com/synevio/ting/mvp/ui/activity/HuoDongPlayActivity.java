@@ -131,7 +131,7 @@ public class HuoDongPlayActivity extends BaseActivity<HuoDongPlayPresenter> impl
         dateFormat = new SimpleDateFormat("mm:ss");
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         signid = getIntent().getStringExtra("signid");
         HashMap<String,String> map = new HashMap<>();
         tongqu_user = getSharedPreferences("tongqu_user",0);

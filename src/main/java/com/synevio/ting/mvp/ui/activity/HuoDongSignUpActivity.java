@@ -101,7 +101,7 @@ public class HuoDongSignUpActivity extends BaseActivity<HuoDongSignUpPresenter> 
                 .init();
 
         qrCode.setImageResource(R.drawable.return_01);
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         tvTrbText.setText("报名");
 
 

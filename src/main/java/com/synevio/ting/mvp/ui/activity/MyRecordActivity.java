@@ -71,7 +71,7 @@ public class MyRecordActivity extends AppCompatActivity {
                 .flymeOSStatusBarFontColor(R.color.daohanglan)
                 .init();
         qrCode.setImageResource(R.drawable.return_01);
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         tvTrbText.setText("我的作品");
         Intent intent = getIntent();
         // "position" picks the starting tab: 0 is uploaded, 1 is not uploaded. It defaults to 0.

@@ -85,7 +85,7 @@ public class MyStoryActivity extends BaseActivity<MyStoryPresenter> implements M
                 .init();
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("我的故事");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         HashMap<String, String> map = new HashMap<>();
         tongqu_user = getSharedPreferences("tongqu_user", 0);
 

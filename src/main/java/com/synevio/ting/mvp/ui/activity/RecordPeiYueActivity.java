@@ -451,7 +451,7 @@ import org.greenrobot.eventbus.ThreadMode;
             @SuppressLint("ResourceAsColor")
             @Override
             public void onClick(View v) {
-                xuanzhong_music_llt1.setBackgroundColor(R.color.peiyue);
+                xuanzhong_music_llt1.setBackgroundColor(getResources().getColor(R.color.peiyue));
                 // Copying and trimming touch files, so they run off the main thread.
                 new Thread(new Runnable() {
                     @Override

@@ -100,7 +100,7 @@ public class TaletellingActivity extends BaseActivity<TaletellingPresenter> impl
 
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("讲故事");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         Map<String, String> mapy = new HashMap<>();
 
         tongqu_user = getSharedPreferences("tongqu_user", MODE_PRIVATE);
@@ -361,7 +361,8 @@ public class TaletellingActivity extends BaseActivity<TaletellingPresenter> impl
                 // denglu is read only in initData, so a login made later still leads here to
                 // LoginActivity until the activity is recreated.
                 if (denglu != null && !denglu.equals("")) {
-                    startActivity(new Intent(this, MyRecordActivity.class));
+                    // "leixing" 0 as the My tab gives it: the works play; without it a tap enters them into an activity.
+                    startActivity(new Intent(this, MyRecordActivity.class).putExtra("leixing", "0"));
                 } else {
                     startActivity(new Intent(this, LoginActivity.class));
                 }

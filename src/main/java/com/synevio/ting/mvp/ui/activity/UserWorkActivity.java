@@ -84,7 +84,7 @@ public class UserWorkActivity extends BaseActivity<UserWorkPresenter> implements
                 .flymeOSStatusBarFontColor(R.color.daohanglan)
                 .init();
         qrCode.setImageResource(R.drawable.return_01);
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         tvTrbText.setText("");
         Intent intent = getIntent();
         // If the "id" extra is missing, it becomes 0 and is still sent in the request.
