@@ -28,7 +28,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My works (MyRecordActivity from the My tab): the uploaded and not uploaded tabs, play, delete, publish, share; my stories grid. */
+/** My works (MyRecordActivity from the My tab): the uploaded and not uploaded tabs, play, delete, share; my stories grid (publishing: RecordTest). */
 @RunWith(RobolectricTestRunner.class)
 public class MyWorksTest {
 
@@ -85,16 +85,6 @@ public class MyWorksTest {
         // Sharing is on (switch 2); the share service is not here.
         more(tab(works, 0, 2), 1, R.id.edit_delete_layout_share);
         Screens.toast("分享失败no share service");
-    }
-
-    @Test
-    public void publishedWorkMovesFromNotUploadedToUploaded() {
-        MyRecordActivity works = openMyWorks(62);
-        tab(works, 0, 0);
-        more(tab(works, 1, 1), 0, R.id.edit_delete_layout_upload);
-        Screens.toast("上传成功");
-        tab(works, 1, 0);
-        assertEquals(Arrays.asList("等待发布的故事", "2024-06-06", "···"), Device.texts(tab(works, 0, 1)));
     }
 
     @Test
