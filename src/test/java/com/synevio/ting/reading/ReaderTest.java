@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -13,16 +15,23 @@ import com.synevio.ting.R;
 import com.synevio.ting.host.Device;
 import com.synevio.ting.mvp.ui.activity.ReadDetailsActivity;
 import com.synevio.ting.mvp.ui.activity.ReadPlayActivity;
+import com.synevio.ting.mvp.ui.activity.ReadPlayLandscapeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -73,6 +82,68 @@ public class ReaderTest {
         assertEquals(CENTRES[3], shownCentre(reader));
     }
 
+    @Test
+    public void landscapeReaderTurnsByHandThenWithTheNarration() {
+        ReadPlayLandscapeActivity reader = read("3002", ReadPlayLandscapeActivity.class);
+        awaitShown(reader, CENTRES[3]);
+        assertEquals("4", Reading.text(reader, R.id.tv_tupian_zong));
+        assertEquals("1", Reading.text(reader, R.id.tv_tupian_zi));
+        // Manual mode first: a tap on the right of the page turns it, and the narration goes to that page.
+        View page = reader.findViewById(R.id.pager);
+        long now = SystemClock.uptimeMillis();
+        float x = page.getWidth() * 5 / 6f;
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, page.getHeight() / 2f, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, page.getHeight() / 2f, 0));
+        Device.pass(1000);
+        assertEquals("2", Reading.text(reader, R.id.tv_tupian_zi));
+        assertTrue(shows(reader, CENTRES[0]));
+
+        // Automatic mode: the narration turns to the next page when this one's time is over.
+        Device.tap(reader.findViewById(R.id.read_play_moshi));
+        awaitLabel(reader, "3");
+        Device.pass(1000);
+        assertTrue(shows(reader, CENTRES[1]));
+
+        Device.tap(reader.findViewById(R.id.read_play_zanting));
+        assertEquals(R.drawable.readbofang, icon(reader, R.id.read_play_zanting));
+        Device.waitFor(never(), 4000);
+        assertEquals("3", Reading.text(reader, R.id.tv_tupian_zi));
+        Device.tap(reader.findViewById(R.id.read_play_zanting));
+        assertEquals(R.drawable.readzanting, icon(reader, R.id.read_play_zanting));
+        awaitLabel(reader, "4");
+    }
+
+    @Test
+    public void listeningTimeIsReportedOnReturnFromTheReader() throws Exception {
+        Reading.login(46);
+        ActivityController<ReadDetailsActivity> details = Reading.detailsScreen("3001");
+        int before = secondsListened(46);
+        Device.tap(details.get().findViewById(R.id.audio_listen_in));
+        Intent intent = ReadDetailsActivityTest.started();
+        details.pause().stop();
+        ActivityController<ReadPlayActivity> reader = Robolectric.buildActivity(ReadPlayActivity.class, intent).setup();
+        await(reader.get(), 2);
+        Device.tap(reader.get().findViewById(R.id.read_play_fanhui));
+        reader.pause().stop().destroy();
+        details.restart().start().resume();
+        Reading.await("seconds listened", new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                return secondsListened(46) >= before + 3;
+            }
+        });
+    }
+
+    /** The seconds the stand-in has counted for the user, as the reading report gives them. */
+    private static int secondsListened(int uid) throws Exception {
+        URL report = new URL("https://api.kidsaudio.example/api/v1/reading_reports?uid=" + uid);
+        try (InputStream in = report.openStream()) {
+            Matcher time = Pattern.compile("\"read_time\":(\\d+)").matcher(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+            assertTrue(time.find());
+            return Integer.parseInt(time.group(1));
+        }
+    }
+
     /** Logged in, the book's details opened, "read" tapped, and the reader the details page starts opened. */
     private static <T extends Activity> T read(String id, Class<T> type) {
         Reading.login(47);
@@ -92,6 +163,24 @@ public class ReaderTest {
         });
     }
 
+    private static void awaitShown(final Activity reader, final int centre) {
+        Reading.await("page shown", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shows(reader, centre);
+            }
+        });
+    }
+
+    private static void awaitLabel(final Activity reader, final String page) {
+        Reading.await("page " + page, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return page.equals(Reading.text(reader, R.id.tv_tupian_zi));
+            }
+        });
+    }
+
     private static int progress(Activity reader) {
         return ((SeekBar) reader.findViewById(R.id.seekbar_read_play)).getProgress();
     }
@@ -100,7 +189,13 @@ public class ReaderTest {
         return shadowOf(((ImageView) reader.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    /** The colour the page view shows at its centre. */
+    /** Whether the page view shows this colour at its centre (the landscape reader keeps pages in 16-bit colour). */
+    private static boolean shows(Activity reader, int colour) {
+        int shown = shownCentre(reader);
+        return Math.abs(Color.red(shown) - Color.red(colour)) < 8 && Math.abs(Color.green(shown) - Color.green(colour)) < 8
+                && Math.abs(Color.blue(shown) - Color.blue(colour)) < 8;
+    }
+
     private static int shownCentre(Activity reader) {
         View page = reader.findViewById(R.id.pager);
         Bitmap shot = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);

@@ -15,6 +15,7 @@ import com.synevio.ting.mvp.ui.activity.MainActivity;
 import com.synevio.ting.mvp.ui.activity.ReadDetailsActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +44,10 @@ final class Reading {
 
     /** The program started (the main screen stores the server's switches), then a book's details opened as lists open them. */
     static ReadDetailsActivity details(String id) {
+        return detailsScreen(id).get();
+    }
+
+    static ActivityController<ReadDetailsActivity> detailsScreen(String id) {
         Robolectric.buildActivity(MainActivity.class).setup();
         await("switches", new Callable<Boolean>() {
             @Override
@@ -51,7 +56,8 @@ final class Reading {
             }
         });
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadDetailsActivity.class).putExtra("id", id);
-        final ReadDetailsActivity details = Robolectric.buildActivity(ReadDetailsActivity.class, intent).setup().get();
+        ActivityController<ReadDetailsActivity> screen = Robolectric.buildActivity(ReadDetailsActivity.class, intent).setup();
+        final ReadDetailsActivity details = screen.get();
         await("details of " + id, new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -59,7 +65,7 @@ final class Reading {
             }
         });
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return details;
+        return screen;
     }
 
     static String text(Activity activity, int id) {
