@@ -58,11 +58,11 @@ public class StoryPlayModel extends BaseModel implements StoryPlayContract.Model
 
     @Override
     public Observable<RegisterBean> requestDelZanData(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRequestStoryZan(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRequestStoryZanDel(map);
     }
 
     @Override
     public Observable<RegisterBean> requestZanData(HashMap<String, String> map) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRequestStoryZanDel(map);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRequestStoryZan(map);
     }
 }

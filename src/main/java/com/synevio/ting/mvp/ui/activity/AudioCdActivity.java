@@ -546,6 +546,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
             Intent intent = new Intent(this, AudioPlayActivity.class);
             intent.putExtra("shifou_mianfei", is_free);
             intent.putExtra("list", (Serializable) list);
+            tongqu.edit().putString("audio_list", new Gson().toJson(list)).putInt("photo_position", 0).commit();
             SharedPreferences.Editor edit = tongqu.edit();
             edit.putInt("is_zhi", is_zhi);
             edit.commit();
@@ -644,6 +645,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
             Intent intent = new Intent(this, AudioPlayActivity.class);
             intent.putExtra("shifou_mianfei", is_free);
             intent.putExtra("list", (Serializable) list);
+            tongqu.edit().putString("audio_list", new Gson().toJson(list)).putInt("photo_position", 0).commit();
             SharedPreferences.Editor edit = tongqu.edit();
             edit.putInt("is_zhi", is_zhi);
             edit.commit();
@@ -740,6 +742,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
                 edit.putInt("type", 4);
 
                 intent.putExtra("list", (Serializable) list);
+                tongqu.edit().putString("audio_list", new Gson().toJson(list)).putInt("photo_position", 0).commit();
                 intent.putExtra("shifou_mianfei", is_free);
                 SharedPreferences.Editor edit = tongqu.edit();
                 Log.e("播放列表",new Gson().toJson(list));
@@ -1128,7 +1131,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
                 HashMap<String, String> stringStringHashMap = new HashMap<>();
                 stringStringHashMap.put("uid", userid + "");
                 stringStringHashMap.put("ma", ma);
-                stringStringHashMap.put("way ", "1");
+                stringStringHashMap.put("way", "1");
                 mPresenter.getPromoCodesData(stringStringHashMap);
                 popupWindow_duihuanma_shuru.dismiss();
             }

@@ -351,13 +351,8 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
             } else {
                 if (timing != 0) {
                     int everyday_audio_play_duration = tongqu.getInt("everyday_audio_play_duration", 0);
+                    // The day's seconds are counted while playing by saveEverydayAudioPlayDurationTask.
                     if (everyday_audio_play_duration < timing) {
-                        SharedPreferences.Editor editor = tongqu.edit();
-                        // Each call in duration mode adds one to the day's counter, so the counter
-                        // grows per call rather than by measured time. runnable calls this about
-                        // once per second.
-                        editor.putInt("everyday_audio_play_duration", ++everyday_audio_play_duration);
-                        editor.apply();
                         return false;
                     } else {
                         if (musicService.isPlay()) {
@@ -1172,8 +1167,9 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 }
                 break;
             case R.id.iv_paly_pause:
-                // The limit check comes first; at the limit it pauses, and the toggle below is
-                // skipped.
+                // A new day clears yesterday's counters before the limit check; at the limit it
+                // pauses, and the toggle below is skipped.
+                isNewDayClear();
                 boolean timingPause = isTimingPause();
                 if (!timingPause) {
                     playOrPause();
@@ -2929,8 +2925,8 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
             } else if (timing != 0) {
                 if (everyday_audio_play_duration < timing) {
                     // A cancelled Timer accepts no more tasks, and a TimerTask can be scheduled
-                    // only once. stopTimer therefore nulls both, and they are recreated here when
-                    // missing.
+                    // only once: both are made anew for each track.
+                    stopTimer();
                     if (timer == null) {
                         timer = new Timer(true);
                     }
@@ -3178,6 +3174,8 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                     format1 = time.format(musicService.mediaPlayer.getDuration());
                     playTimneGross.setText(format1);
 
+                    // One loop only: a post from elsewhere while one is pending joins this one.
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000);
                     // When a single item (type 1) reaches its end, the screen notifies by
                     // broadcast and a sticky EventBus event. It then stops playback and records a

@@ -496,7 +496,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         } else {
             SharedPreferences ly1 = getSharedPreferences("yinyue", MODE_PRIVATE);
             SharedPreferences.Editor edit = ly1.edit();
-            edit.putString("yinyue_id", "示例甲");
+            edit.putString("yinyue_id", "王小明");
             edit.commit();
         }
         Intent intent = new Intent(MainActivity.this, AudioPlayActivity.class);

@@ -1,0 +1,118 @@
+package com.synevio.ting.playback;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.synevio.ting.R;
+import com.synevio.ting.host.Device;
+import com.synevio.ting.mvp.ui.activity.AudioCdActivity;
+import com.synevio.ting.mvp.ui.activity.VideoCdActivity;
+import com.synevio.ting.mvp.ui.fragment.AudioDetailsFragment;
+import com.synevio.ting.mvp.ui.fragment.AudioListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlbumPageTest {
+
+    /** An album tap writes the album's id, type and free flag, then opens its page. */
+    static <T extends android.app.Activity> T album(Class<T> page, int id, int type, int isFree) {
+        Player.prefs("tongqu").edit().putInt("id", id).putInt("type", type).putInt("is_free", isFree).commit();
+        return Robolectric.buildActivity(page).setup().get();
+    }
+
+    static View tab(android.support.v4.app.FragmentActivity page, Class<? extends Fragment> type) {
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+
+    static RecyclerView rows(final android.support.v4.app.FragmentActivity page, final int count) {
+        final RecyclerView[] list = new RecyclerView[1];
+        Player.until(count + " rows", new Callable<Boolean>() {
+            public Boolean call() {
+                android.support.design.widget.TabLayout tabs = page.findViewById(R.id.audio_tab);
+                if (tabs.getTabCount() > 1 && tabs.getSelectedTabPosition() != 1) {
+                    tabs.getTabAt(1).select();
+                }
+                View tab = tab(page, AudioListFragment.class);
+                list[0] = tab == null ? null : (RecyclerView) tab.findViewById(R.id.audio_list_recyler);
+                return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == count && list[0].getChildCount() == count;
+            }
+        });
+        return list[0];
+    }
+
+    /** J15, J17: a paid audio album: price, the free-count gate on its rows, Alipay answers unpaid. */
+    @Test
+    public void paidAudioAlbumGateBuyAndRedeem() {
+        Player.login(33);
+        final AudioCdActivity page = album(AudioCdActivity.class, 2202, 4, 2);
+        RecyclerView list = rows(page, 3);
+        assertEquals("￥6.00", Player.text(page, R.id.tv_audio_price));
+        assertEquals("00:09", ((android.widget.TextView) list.getChildAt(2).findViewById(R.id.tv_audio_list_time)).getText().toString());
+        Device.tap(list.getChildAt(1));
+        Player.toast("请购买该专辑");
+        Device.tap(list.getChildAt(0));
+        assertEquals("AudioPlayActivity", Player.started());
+
+        Device.tap(page.findViewById(R.id.audio_buy));
+        Player.until("pay popup", new Callable<Boolean>() {
+            public Boolean call() {
+                return Player.popup().findViewById(R.id.iv_zhifubao) != null;
+            }
+        });
+        Device.tap(Player.popup().findViewById(R.id.iv_zhifubao));
+        Player.toast("支付失败");
+    }
+
+    /** J15, J18: like the album, follow its anchor (fan count from the server), the book link. */
+    @Test
+    public void likeFollowAndBook() {
+        Player.login(34);
+        final AudioCdActivity page = album(AudioCdActivity.class, 2201, 4, 1);
+        rows(page, 3);
+        final View details = tab(page, AudioDetailsFragment.class);
+        Player.until("anchor shown", new Callable<Boolean>() {
+            public Boolean call() {
+                return "粉丝:3".equals(Player.text(details, R.id.audio_fans));
+            }
+        });
+        assertEquals("星星姐姐", Player.text(details, R.id.audio_author));
+        Device.tap(details.findViewById(R.id.audio_attention));
+        Player.until("followed", new Callable<Boolean>() {
+            public Boolean call() {
+                return "粉丝:4".equals(Player.text(details, R.id.audio_fans));
+            }
+        });
+        Device.tap(page.findViewById(R.id.audio_like));
+        Player.toast("已为您添加到喜欢列表");
+        Device.tap(page.findViewById(R.id.audio_book));
+        assertEquals("AudioBookActivity", Player.started());
+    }
+
+    /** J16, J19: the video album's row opens the video player on its list; next moves on. */
+    @Test
+    public void videoAlbumPlaysItsList() {
+        Player.login(35);
+        VideoCdActivity page = album(VideoCdActivity.class, 2301, 5, 1);
+        RecyclerView list = rows(page, 3);
+        Device.tap(list.getChildAt(0));
+        final com.synevio.ting.mvp.ui.activity.VideoPlayActivity video = Device.openStarted();
+        final cn.jzvd.JzvdStd view = video.findViewById(R.id.video_play);
+        assertEquals("彩色方块", view.titleTextView.getText().toString());
+        assertEquals(Player.MEDIA + "video-1.mp4", view.jzDataSource.getCurrentUrl().toString());
+        assertEquals(3, com.google.gson.JsonParser.parseString(Player.prefs("tongqu").getString("audio_list", "")).getAsJsonArray().size());
+    }
+}

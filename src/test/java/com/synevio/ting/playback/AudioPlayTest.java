@@ -1,0 +1,212 @@
+package com.synevio.ting.playback;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import com.synevio.ting.R;
+import com.synevio.ting.app.TQApplication;
+import com.synevio.ting.app.utils.Constant;
+import com.synevio.ting.di.bean.Download;
+import com.synevio.ting.host.Device;
+import com.synevio.ting.mvp.ui.activity.AudioCdActivity;
+import com.synevio.ting.mvp.ui.activity.AudioPlayActivity;
+import com.synevio.ting.mvp.ui.activity.AudioPlayTuWenActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AudioPlayTest {
+
+    /** J1: a Home item opens the player on one track, fetched from the server, with its album row. */
+    @Test
+    public void playsOneTrackFetchedById() {
+        Player.login(30);
+        final AudioPlayActivity player = Player.track(2001);
+        Player.playing("track-1.mp3");
+        assertEquals("星星的晚安歌", Player.text(player, R.id.tv_trb_text));
+        assertEquals("星星晚安专辑", Player.text(player, R.id.play_title));
+        assertEquals("共3个故事", Player.text(player, R.id.play_number));
+        Player.after("the length shown", new Callable<Boolean>() {
+            public Boolean call() {
+                return "00:06".equals(Player.text(player, R.id.play_timne_gross));
+            }
+        });
+    }
+
+    /** J2, J5, J6: the album page's 收听 plays its list; next, previous, the play modes and the list popup. */
+    @Test
+    public void playsTheAlbumsListWithNextPreviousAndPopup() {
+        Player.login(30);
+        Player.prefs("tongqu").edit().putInt("id", 2201).putInt("type", 4).putInt("is_free", 1).commit();
+        final AudioCdActivity album = Robolectric.buildActivity(AudioCdActivity.class).setup().get();
+        Player.until("album shown", new Callable<Boolean>() {
+            public Boolean call() {
+                return album.findViewById(R.id.audio_listen_in).isShown();
+            }
+        });
+        Device.tap(album.findViewById(R.id.audio_listen_in));
+        AudioPlayActivity player = Device.openStarted();
+        Player.playing("track-1.mp3");
+        assertEquals("共3个故事", Player.text(player, R.id.play_number));
+
+        Device.tap(player.findViewById(R.id.play_next));
+        Player.playing("track-2.mp3");
+        assertEquals("小船摇呀摇", Player.text(player, R.id.tv_trb_text));
+        Device.tap(player.findViewById(R.id.play_up));
+        Player.playing("track-1.mp3");
+        assertEquals("星星的晚安歌", Player.text(player, R.id.tv_trb_text));
+
+        Constant.xunhuan = 2;
+        Device.tap(player.findViewById(R.id.play_recycle_design));
+        assertEquals(1, Constant.xunhuan);
+        assertTrue(Player.service().mediaPlayer.isLooping());
+        Device.tap(player.findViewById(R.id.play_recycle_design));
+        assertEquals(3, Constant.xunhuan);
+        assertFalse(Player.service().mediaPlayer.isLooping());
+        Device.tap(player.findViewById(R.id.play_recycle_design));
+        assertEquals(2, Constant.xunhuan);
+
+        Device.tap(player.findViewById(R.id.play_list));
+        RecyclerView list = Player.popup().findViewById(R.id.pop_list_recyler);
+        Device.pass(100);
+        assertEquals(3, list.getAdapter().getItemCount());
+        Device.tap(list.getChildAt(2));
+        Player.playing("track-2.mp3");
+        assertEquals("一闪一闪亮晶晶", Player.text(player, R.id.tv_trb_text));
+    }
+
+    /** J4: pause and play, the end of a single track, seek. */
+    @Test
+    public void pausesSeeksAndStopsAtTheEndOfATrack() {
+        Player.login(30);
+        final AudioPlayActivity player = Player.track(2005);
+        Player.playing("track-1.mp3");
+        Device.tap(player.findViewById(R.id.iv_paly_pause));
+        assertFalse(Player.service().isPlay());
+        assertEquals("tingzhi", Player.prefs("tongqu").getString("panduandonghua", ""));
+        Device.tap(player.findViewById(R.id.iv_paly_pause));
+        Player.playing("track-1.mp3");
+
+        Player.after("paused at the end", new Callable<Boolean>() {
+            public Boolean call() {
+                return !Player.service().isPlay();
+            }
+        });
+        SeekBar seek = player.findViewById(R.id.seekbar_play);
+        shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, 5000, true);
+        Player.until("seeked", new Callable<Boolean>() {
+            public Boolean call() {
+                return Player.service().mediaPlayer.getCurrentPosition() >= 5000;
+            }
+        });
+    }
+
+    /** J8: like and praise are sent and kept by the server; a new player shows the like; logged out goes to login. */
+    @Test
+    public void likesAndPraisesTheTrack() {
+        Player.login(32);
+        AudioPlayActivity player = Player.track(2006);
+        Player.playing("track-2.mp3");
+        Device.tap(player.findViewById(R.id.play_like));
+        Player.toast("已为您添加到喜欢列表");
+        Device.tap(player.findViewById(R.id.play_goodlike));
+        Player.toast("点赞成功");
+        Device.tap(player.findViewById(R.id.play_goodlike));
+        Player.toast("取消点赞成功");
+
+        final AudioPlayActivity again = Player.track(2006);
+        Player.until("liked icon", new Callable<Boolean>() {
+            public Boolean call() {
+                ImageView like = again.findViewById(R.id.play_like_image);
+                return shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.ic_play_like_true;
+            }
+        });
+        Device.tap(again.findViewById(R.id.play_like));
+        Player.toast("取消喜欢成功");
+
+        Player.prefs("tongqu_user").edit().clear().commit();
+        AudioPlayActivity loggedOut = Player.track(2006);
+        Device.tap(loggedOut.findViewById(R.id.play_like));
+        assertEquals("LoginActivity", Player.started());
+    }
+
+    /** J9: the current track goes to the download list after the prompt off Wi-Fi, once. */
+    @Test
+    public void addsTheTrackToDownloads() {
+        Player.login(30);
+        AudioPlayActivity player = Player.track(2002);
+        Player.playing("track-2.mp3");
+        Device.tap(player.findViewById(R.id.play_download));
+        Device.tap(Player.popup().findViewById(R.id.iv_distiming_popup_queding));
+        Player.toast("已为您添加到下载列表");
+        List<Download> downloads = TQApplication.getApplication().getDaoSession().getDownloadDao().loadAll();
+        assertEquals(Player.MEDIA + "track-2.mp3", downloads.get(downloads.size() - 1).getDownloadurl());
+        Device.tap(player.findViewById(R.id.play_download));
+        Player.toast("已为您添加到下载列表,请勿重复添加");
+    }
+
+    /** J10, J11: the more menu: comments (switched on, and off), album, share (not reached), history, report. */
+    @Test
+    public void moreMenuOpensCommentsAlbumHistoryShareAndReport() {
+        Player.login(30);
+        Player.prefs("tongqu").edit().putString("fenxiang_kaiguan", "kai").commit();
+        AudioPlayActivity player = Player.track(2001);
+        Player.playing("track-1.mp3");
+        Player.started();
+        Device.tap(player.findViewById(R.id.llt_qr_search));
+        android.view.View more = Player.popup();
+        Device.tap(more.findViewById(R.id.more_pup_comment));
+        Player.until("comments opened", new Callable<Boolean>() {
+            public Boolean call() {
+                return "CommentActivity".equals(Player.started());
+            }
+        });
+        Device.tap(more.findViewById(R.id.more_pup_album));
+        assertEquals("AudioCdActivity", Player.started());
+        assertEquals(2201, Player.prefs("tongqu").getInt("id", 0));
+        Device.tap(more.findViewById(R.id.more_pup_History));
+        assertEquals("HistoryActivity", Player.started());
+        Device.tap(more.findViewById(R.id.more_pup_share));
+        Player.toast("失败");
+        Device.tap(more.findViewById(R.id.more_pup_report));
+        Device.tap(Player.popup().findViewById(R.id.report_seqing));
+        Player.toast("举报成功");
+
+        Player.login(31);
+        AudioPlayActivity closed = Player.track(2001);
+        Player.playing("track-1.mp3");
+        Device.tap(closed.findViewById(R.id.llt_qr_search));
+        Device.tap(Player.popup().findViewById(R.id.more_pup_comment));
+        Player.toast("评论功能已关闭");
+    }
+
+    /** J12, J14: the speed popup only closes; 图文 shows the track's html. */
+    @Test
+    public void speedPopupAndRichText() {
+        Player.login(30);
+        AudioPlayActivity player = Player.track(2001);
+        Player.playing("track-1.mp3");
+        Device.tap(player.findViewById(R.id.paly_variable_speed));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        Device.tap(Player.popup().findViewById(R.id.report_seqing));
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+
+        Device.tap(player.findViewById(R.id.paly_image_text));
+        AudioPlayTuWenActivity text = Device.openStarted();
+        String shown = shadowOf((android.webkit.WebView) text.findViewById(R.id.tuwen_webbiew)).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.contains("星星一颗一颗唱着歌睡着了。"));
+    }
+}

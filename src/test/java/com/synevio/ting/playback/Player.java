@@ -1,0 +1,110 @@
+package com.synevio.ting.playback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
+
+import com.synevio.ting.host.Device;
+import com.synevio.ting.host.ServiceHost;
+import com.synevio.ting.mvp.ui.activity.AudioPlayActivity;
+import com.synevio.ting.mvp.ui.service.MusicService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.util.DataSource.toDataSource;
+
+/** What the playback tests share: the login, the prefs the callers write before opening a screen, waiting. */
+final class Player {
+    static final String MEDIA = "https://api.kidsaudio.example/media/";
+
+    private Player() {
+    }
+
+    /** The login as IDLoginActivity stores it. */
+    static void login(int userid) {
+        prefs("tongqu_user").edit().putInt("userid", userid).putString("denglu", "true")
+                .putString("name", "u" + userid).putString("zhuce_time", "2024-05-01 10:00:00").commit();
+    }
+
+    static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** The audio player on one track, as a Home item tap opens it (after the Home tab's onResume). */
+    static AudioPlayActivity track(int id) {
+        prefs("yinyue").edit().putString("tuichu", "播放").putString("yinyue_id", "").commit();
+        prefs("tongqu").edit().putInt("id_yinpin", id).putInt("type", 1).commit();
+        return Robolectric.buildActivity(AudioPlayActivity.class, new Intent()).setup().get();
+    }
+
+    static MusicService service() {
+        return ServiceHost.running(MusicService.class);
+    }
+
+    /** Waits until the service plays this file (name at the end of the address). */
+    static void playing(final String file) {
+        until("playing " + file, new Callable<Boolean>() {
+            public Boolean call() {
+                MusicService service = service();
+                return service != null && service.isPlay() && toDataSource(MEDIA + file).equals(shadowOf(service.mediaPlayer).getDataSource());
+            }
+        }, service() == null ? "no service" : service().isPlay() + " " + shadowOf(service().mediaPlayer).getState());
+    }
+
+    /** The content of the popup the screen showed last. */
+    static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The class name of the screen the app started last (taken off the list). */
+    static String started() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    /** Runs the main thread's clock on with the wall clock (the player's position follows it) until the condition holds. */
+    static void after(String what, final Callable<Boolean> condition) {
+        until(what, new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                Device.pass(20);
+                return condition.call();
+            }
+        });
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void until(String what, Callable<Boolean> condition) {
+        assertTrue(what, Device.waitFor(condition, 15000));
+    }
+
+    static void until(String what, Callable<Boolean> condition, Object state) {
+        if (!Device.waitFor(condition, 15000)) {
+            throw new AssertionError(what + " clock " + android.os.SystemClock.uptimeMillis() + " " + (service() == null ? "no service" : service().isPlay() + " " + shadowOf(service().mediaPlayer).getState()));
+        }
+    }
+
+    /** Waits until a toast with this text was shown (since the test began). */
+    static void toast(final String text) {
+        until("toast " + text + " (last: " + ShadowToast.getTextOfLatestToast() + ")", new Callable<Boolean>() {
+            public Boolean call() {
+                return ShadowToast.showedToast(text);
+            }
+        });
+    }
+}
