@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -142,7 +143,8 @@ public class ActivitiesTest {
         Device.tap(play.findViewById(R.id.is_zan));
         Screens.toast("点赞成功");
         // The praise is the user's: the entry opened again shows it; taken back there, it is no longer there to take back.
-        final HuoDongPlayActivity again = Robolectric.buildActivity(HuoDongPlayActivity.class, play.getIntent()).setup().get();
+        ActivityController<HuoDongPlayActivity> controller = Robolectric.buildActivity(HuoDongPlayActivity.class, play.getIntent()).setup();
+        final HuoDongPlayActivity again = controller.get();
         Screens.until("praised", new Callable<Boolean>() {
             public Boolean call() {
                 return shadowOf(((ImageView) again.findViewById(R.id.is_zan)).getDrawable()).getCreatedFromResId() == R.drawable.xihuan02;
@@ -152,6 +154,15 @@ public class ActivitiesTest {
         Screens.toast("取消点赞成功");
         Device.tap(play.findViewById(R.id.is_zan));
         Screens.toast("还没有点赞");
+        // Left and come back to, the entry plays on from where it was, its time moving.
+        controller.pause().resume();
+        Device.tap(again.findViewById(R.id.iv_paly_pause));
+        final String paused = text(again, R.id.play_timne_start);
+        Screens.until("time moves", new Callable<Boolean>() {
+            public Boolean call() {
+                return !text(again, R.id.play_timne_start).equals(paused);
+            }
+        });
 
         Device.tap(entries.findViewById(R.id.llt_qr_code));
         assertTrue(entries.isFinishing());

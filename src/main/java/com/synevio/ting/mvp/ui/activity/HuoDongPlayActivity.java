@@ -265,6 +265,8 @@ public class HuoDongPlayActivity extends BaseActivity<HuoDongPlayPresenter> impl
                     ivPalyPause.setImageResource(R.drawable.zanting);
                 }else {
                     player.start();
+                    // The progress ticks post again (onPause stopped them).
+                    kaiguan = 1;
                     ivPalyPause.setImageResource(R.drawable.yuedubofang_bofang);
                 }
                 break;
@@ -397,7 +399,7 @@ public class HuoDongPlayActivity extends BaseActivity<HuoDongPlayPresenter> impl
     }
 
     /**
-     * 1 means post progress; onPause sets 2. Nothing here sets it back to 1.
+     * 1 means post progress; onPause sets 2, starting playback again sets 1.
      */
     private int kaiguan = 1;
     //当页面不可见的时候暂停播放
