@@ -47,7 +47,8 @@ public class ReaderTest {
 
     @Test
     public void portraitReaderShowsTheServedPagesAndPausesAndResumes() {
-        final ReadPlayActivity reader = read("3001", ReadPlayActivity.class);
+        ActivityController<ReadPlayActivity> screen = readScreen("3001", ReadPlayActivity.class);
+        final ReadPlayActivity reader = screen.get();
         assertEquals("4", Reading.text(reader, R.id.tv_tupian_zong));
         await(reader, 1);
         assertEquals(CENTRES[0], shownCentre(reader));
@@ -63,6 +64,13 @@ public class ReaderTest {
         await(reader, paused + 1);
         Device.pass(1000);
         assertEquals(CENTRES[paused], shownCentre(reader));
+
+        // Left and come back to: the reader keeps its four pages and reads on to the last one.
+        screen.pause().resume();
+        Device.tap(reader.findViewById(R.id.read_play_zanting));
+        await(reader, 4);
+        Device.waitFor(never(), 2000);
+        assertEquals("4", Reading.text(reader, R.id.tv_tupian_zong));
     }
 
     @Test
@@ -132,6 +140,11 @@ public class ReaderTest {
                 return secondsListened(46) >= before + 3;
             }
         });
+        // Back on the details page later (from any other screen), the same reading is not reported again.
+        int reported = secondsListened(46);
+        details.pause().resume();
+        Device.waitFor(never(), 1500);
+        assertEquals(reported, secondsListened(46));
     }
 
     /** The seconds the stand-in has counted for the user, as the reading report gives them. */
@@ -146,12 +159,16 @@ public class ReaderTest {
 
     /** Logged in, the book's details opened, "read" tapped, and the reader the details page starts opened. */
     private static <T extends Activity> T read(String id, Class<T> type) {
+        return readScreen(id, type).get();
+    }
+
+    private static <T extends Activity> ActivityController<T> readScreen(String id, Class<T> type) {
         Reading.login(47);
         ReadDetailsActivity details = Reading.details(id);
         Device.tap(details.findViewById(R.id.audio_listen_in));
         Intent intent = ReadDetailsActivityTest.started();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     private static void await(final ReadPlayActivity reader, final int progress) {

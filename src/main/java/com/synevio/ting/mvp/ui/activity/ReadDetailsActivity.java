@@ -396,6 +396,7 @@ public class ReadDetailsActivity extends BaseActivity<ReadDetailsPresenter> impl
                 hashMap.put("time", read_time);
                 mPresenter.getListeningTimeData(hashMap);
             }
+            tongqu.edit().putString("read_time_kaiguan", "false").commit();
 
         }
 

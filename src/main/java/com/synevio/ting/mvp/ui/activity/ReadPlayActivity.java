@@ -681,6 +681,9 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
 
     @Override
     public void responseMsg(ReadDetailsBean readDetailsBean) {
+        if (detail != null) {
+            return;
+        }
         SharedPreferences.Editor edit = yuedu.edit();
         edit.putString("id", id);
         edit.commit();
