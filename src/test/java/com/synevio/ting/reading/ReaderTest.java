@@ -123,28 +123,40 @@ public class ReaderTest {
 
     @Test
     public void listeningTimeIsReportedOnReturnFromTheReader() throws Exception {
-        Reading.login(46);
-        ActivityController<ReadDetailsActivity> details = Reading.detailsScreen("3001");
-        int before = secondsListened(46);
+        ActivityController<ReadDetailsActivity> details = readAndReturn(46, "3001", ReadPlayActivity.class);
+        // Back on the details page later (from any other screen), the same reading is not reported again.
+        int reported = secondsListened(46);
+        details.pause().resume();
+        Device.waitFor(never(), 1500);
+        assertEquals(reported, secondsListened(46));
+    }
+
+    @Test
+    public void listeningTimeIsReportedFromTheLandscapeReaderToo() throws Exception {
+        readAndReturn(45, "3002", ReadPlayLandscapeActivity.class);
+    }
+
+    /** The book read for over 3 s from its details page, then back: the stand-in has counted those seconds. */
+    private static ActivityController<ReadDetailsActivity> readAndReturn(final int uid, String id,
+            Class<? extends Activity> type) throws Exception {
+        Reading.login(uid);
+        ActivityController<ReadDetailsActivity> details = Reading.detailsScreen(id);
+        final int before = secondsListened(uid);
         Device.tap(details.get().findViewById(R.id.audio_listen_in));
         Intent intent = ReadDetailsActivityTest.started();
         details.pause().stop();
-        ActivityController<ReadPlayActivity> reader = Robolectric.buildActivity(ReadPlayActivity.class, intent).setup();
-        await(reader.get(), 2);
+        ActivityController<? extends Activity> reader = Robolectric.buildActivity(type, intent).setup();
+        Device.waitFor(never(), 6000);
         Device.tap(reader.get().findViewById(R.id.read_play_fanhui));
         reader.pause().stop().destroy();
         details.restart().start().resume();
         Reading.await("seconds listened", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                return secondsListened(46) >= before + 3;
+                return secondsListened(uid) >= before + 3;
             }
         });
-        // Back on the details page later (from any other screen), the same reading is not reported again.
-        int reported = secondsListened(46);
-        details.pause().resume();
-        Device.waitFor(never(), 1500);
-        assertEquals(reported, secondsListened(46));
+        return details;
     }
 
     /** The seconds the stand-in has counted for the user, as the reading report gives them. */

@@ -146,6 +146,9 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
         if (mediaPlayer.isPlaying()) {
             pauseAndPlay();
         }
+        if (mediaPlayer.getCurrentPosition() > 1000 && denglu != null && !denglu.equals("")) {
+            tongqu.edit().putString("read_time", mediaPlayer.getCurrentPosition() / 1000 + "").commit();
+        }
     }
 
     private void initLoader() {
