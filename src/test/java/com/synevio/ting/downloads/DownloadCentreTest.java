@@ -4,7 +4,17 @@ import android.app.Activity;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.TextView;
+
+import com.arialyy.aria.core.Aria;
+import com.synevio.ting.app.TQApplication;
+import com.synevio.ting.mvp.ui.activity.ReadDetailsActivity;
+import com.synevio.ting.mvp.ui.fragment.ListeninDownloadFragment;
+import com.synevio.ting.mvp.ui.fragment.ReadDownloadFragment;
+import com.synevio.ting.mvp.ui.fragment.VideoDownloadFragment;
 
 import com.synevio.ting.R;
 import com.synevio.ting.host.Device;
@@ -19,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -26,11 +37,12 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.util.DataSource.toDataSource;
 
-/** My → 下载: the download centre's tabs (J1), the 收听 albums (J7), an album's tracks (J8) and playing one (J9). */
+/** My → 下载: the download centre's tabs (J1), the 收听 albums (J7), an album's tracks (J8) and playing one (J9), manage (J2), empty all (J3), the 阅读 tab (J11). */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadCentreTest {
 
@@ -66,6 +78,90 @@ public class DownloadCentreTest {
         assertEquals("蜗牛慢慢爬", ((android.widget.TextView) player.findViewById(R.id.tv_trb_text)).getText().toString());
         Device.tap(player.findViewById(R.id.play_next));
         playing(".story-voice.mp3");
+    }
+
+    @Test
+    public void manageMarksDeleteOneAndEmptyAll() throws Exception {
+        Shelf.wifi();
+        Device.tap(Shelf.album(Shelf.AUDIO_ALBUM, 1).findViewById(R.id.audio_list_download_all));
+        Shelf.finished(3);
+        Device.tap(Shelf.album(Shelf.VIDEO_ALBUM, 1).findViewById(R.id.audio_list_download_all));
+        Shelf.finished(5);
+        // Each service handled only its own kind: the video is XORed in place, not AES-encrypted too.
+        File folder = RuntimeEnvironment.getApplication().getExternalFilesDir("FileDownload");
+        assertEquals(Shelf.served("video-2.mp4").length, new File(folder, "video/video-2.mp4").length());
+
+        DownloadActivity centre = Robolectric.buildActivity(DownloadActivity.class,
+                new Intent().putExtra("xiazai_dongxi", "dian")).setup().get();
+        View listenBar = tab(centre, ListeninDownloadFragment.class).findViewById(R.id.listenin_lin);
+        View readBar = tab(centre, ReadDownloadFragment.class).findViewById(R.id.read_download_bottom_layout);
+        View video = tab(centre, VideoDownloadFragment.class);
+        TextView manage = centre.findViewById(R.id.tv_download_);
+        Device.tap(manage);
+        assertEquals("取消", manage.getText().toString());
+        assertEquals(Arrays.asList(View.VISIBLE, View.VISIBLE, View.VISIBLE),
+                Arrays.asList(listenBar.getVisibility(), readBar.getVisibility(), video.findViewById(R.id.listenin_lin).getVisibility()));
+
+        RecyclerView videos = video.findViewById(R.id.listenin_download_recyler);
+        Device.tap(Shelf.row(videos, 0).findViewById(R.id.cb_download_xuanzhong));
+        Device.tap(video.findViewById(R.id.listenin_download_del));
+        assertEquals(1, videos.getAdapter().getItemCount());
+        assertFalse(new File(folder, "video/video-1.mp4").exists());
+        assertTrue(new File(folder, "video/video-2.mp4").exists());
+        assertEquals(4, Aria.download(centre).getTaskList().size());
+        Device.tap(manage);
+        assertEquals("管理", manage.getText().toString());
+        assertEquals(View.GONE, listenBar.getVisibility());
+        assertEquals(View.GONE, readBar.getVisibility());
+
+        Device.tap(centre.findViewById(R.id.tv_download_empty));
+        assertTrue(Aria.download(centre).getTaskList().isEmpty());
+        assertTrue(TQApplication.getApplication().getDaoSession().getDownloadDao().loadAll().isEmpty());
+        assertFalse(new File(folder, "audio/7101/track-1.mp3").exists());
+        assertFalse(new File(folder, "video/video-2.mp4").exists());
+        assertEquals(0, ((RecyclerView) centre.findViewById(R.id.listenin_download_recyler)).getAdapter().getItemCount());
+        assertEquals(0, videos.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void readingTabListsTheDownloadedNarration() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Shelf.until("switches", new Callable<Boolean>() {
+            public Boolean call() {
+                return Shelf.prefs("tongqu").contains("shoufei_kaiguan");
+            }
+        });
+        final ReadDetailsActivity details = Robolectric.buildActivity(ReadDetailsActivity.class,
+                new Intent().putExtra("id", "3001")).setup().get();
+        Shelf.until("details", new Callable<Boolean>() {
+            public Boolean call() {
+                return ((TextView) details.findViewById(R.id.tv_read_details_title)).length() > 0;
+            }
+        });
+        Device.tap(details.findViewById(R.id.audio_listen_in));
+        Shelf.until("narration downloaded", new Callable<Boolean>() {
+            public Boolean call() {
+                return !TQApplication.getApplication().getDaoSession().getReadDownloadDao().loadAll().isEmpty();
+            }
+        });
+
+        DownloadActivity centre = Robolectric.buildActivity(DownloadActivity.class,
+                new Intent().putExtra("xiazai_dongxi", "dian")).setup().get();
+        RecyclerView books = tab(centre, ReadDownloadFragment.class).findViewById(R.id.read_download_recyler);
+        assertEquals(1, books.getAdapter().getItemCount());
+        assertTrue(Device.texts(Shelf.row(books, 0)).contains("纸船去旅行"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Device.tap(Shelf.row(books, 0));
+        assertEquals("3001", Shelf.open(ReadDetailsActivity.class).getIntent().getStringExtra("id"));
+    }
+
+    private static View tab(DownloadActivity centre, Class<? extends Fragment> type) {
+        for (Fragment fragment : centre.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
     }
 
     private static void playing(final String file) {

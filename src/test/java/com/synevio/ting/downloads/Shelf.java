@@ -125,7 +125,13 @@ final class Shelf {
         });
     }
 
-    static void until(String what, Callable<Boolean> condition) {
-        assertTrue(what, Device.waitFor(condition, 15000));
+    /** Waits for the condition while the main thread's clock runs on, as on a device. */
+    static void until(String what, final Callable<Boolean> condition) {
+        assertTrue(what, Device.waitFor(new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                Device.pass(20);
+                return condition.call();
+            }
+        }, 15000));
     }
 }
