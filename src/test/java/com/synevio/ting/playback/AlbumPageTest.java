@@ -115,4 +115,46 @@ public class AlbumPageTest {
         assertEquals(Player.MEDIA + "video-1.mp4", view.jzDataSource.getCurrentUrl().toString());
         assertEquals(3, com.google.gson.JsonParser.parseString(Player.prefs("tongqu").getString("audio_list", "")).getAsJsonArray().size());
     }
+
+    /** J16: the video album page's 收听 plays the album in the video player, its list stored for previous / next. */
+    @Test
+    public void videoAlbumListenButton() {
+        Player.login(35);
+        final VideoCdActivity page = album(VideoCdActivity.class, 2301, 5, 1);
+        Player.until("album shown", new Callable<Boolean>() {
+            public Boolean call() {
+                return page.findViewById(R.id.audio_listen_in).isShown();
+            }
+        });
+        Device.tap(page.findViewById(R.id.audio_listen_in));
+        com.synevio.ting.mvp.ui.activity.VideoPlayActivity video = Device.openStarted();
+        cn.jzvd.JzvdStd view = video.findViewById(R.id.video_play);
+        assertEquals("彩色动画专辑", view.titleTextView.getText().toString());
+        assertEquals(Player.MEDIA + "video-1.mp4", view.jzDataSource.getCurrentUrl().toString());
+        assertEquals(3, com.google.gson.JsonParser.parseString(Player.prefs("tongqu").getString("audio_list", "")).getAsJsonArray().size());
+    }
+
+    /** J19: a single video fetched by id, and a local file. */
+    @Test
+    public void videoPlayerOnOneVideoAndALocalFile() throws Exception {
+        Player.login(36);
+        com.synevio.ting.mvp.ui.activity.VideoPlayActivity video = Robolectric.buildActivity(com.synevio.ting.mvp.ui.activity.VideoPlayActivity.class,
+                new android.content.Intent().putExtra("leixing", "dianying").putExtra("id", "2102")).setup().get();
+        final cn.jzvd.JzvdStd view = video.findViewById(R.id.video_play);
+        Player.until("video set up", new Callable<Boolean>() {
+            public Boolean call() {
+                return view.jzDataSource != null && "彩条跳舞".equals(view.titleTextView.getText().toString());
+            }
+        });
+        assertEquals(Player.MEDIA + "video-2.mp4", view.jzDataSource.getCurrentUrl().toString());
+        assertEquals("shipin", Player.prefs("tongqu").getString("panduanjinqu", ""));
+
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "mine.mp4");
+        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/data/media/video-1.mp4"), file.toPath());
+        com.synevio.ting.mvp.ui.activity.VideoPlayActivity local = Robolectric.buildActivity(com.synevio.ting.mvp.ui.activity.VideoPlayActivity.class,
+                new android.content.Intent().putExtra("leixing", "bendi").putExtra("mp4path", file.getPath()).putExtra("userName", "我的视频")).setup().get();
+        cn.jzvd.JzvdStd mine = local.findViewById(R.id.video_play);
+        assertEquals("我的视频", mine.titleTextView.getText().toString());
+        assertEquals(file.getPath(), mine.jzDataSource.getCurrentUrl().toString());
+    }
 }

@@ -289,6 +289,27 @@ public class VideoCdActivity extends BaseActivity<VideoCdPresenter> implements V
         });
     }
 
+    /**
+     * The video player steps through the album with the list stored under audio_list: the videos
+     * that may be played, as the album's track list stores them (the free ones of an unbought
+     * paid album).
+     */
+    private void saveAudioList() {
+        List<com.synevio.ting.di.bean.MusicListBean> list = new ArrayList<>();
+        int free_num = data.getSource_detail().getArr().getFree_num();
+        boolean locked = data.getSource().getIs_free() == 2 && data.getSource_num().getIs_zhi() == 0 && free_num != 0;
+        for (CdDetailBean.DataBean.SourceDetailBeanX.DetailBean each : data.getSource_detail().getDetail()) {
+            if (locked && list.size() == free_num) {
+                break;
+            }
+            CdDetailBean.DataBean.SourceDetailBeanX.DetailBean.SourceDetailBean item = each.getSource_detail();
+            list.add(new com.synevio.ting.di.bean.MusicListBean(item.getFile_url().getPhoto_url(), each.getSource().getTitle(),
+                    each.getSource().getPhoto_url().getPhoto_url(), item.getId(), item.getIs_like(), item.getIs_zan(),
+                    each.getSource().getAlbum_id(), item.getHtml()));
+        }
+        tongqu.edit().putString("audio_list", new com.google.gson.Gson().toJson(list)).commit();
+    }
+
     @Override
     public void error(String msg) {
 
@@ -412,6 +433,7 @@ public class VideoCdActivity extends BaseActivity<VideoCdPresenter> implements V
                 edit.putString("photomp3_url", photo_url_mp);
                 edit.putString("title", title);
                 edit.commit();
+                saveAudioList();
                 intent.putExtra("leixing", "zhuanji");
                 startActivity(intent);
 
@@ -433,6 +455,7 @@ public class VideoCdActivity extends BaseActivity<VideoCdPresenter> implements V
                 edit.putString("photomp3_url", photo_url_mp1);
                 edit.putString("title", title1);
                 edit.commit();
+                saveAudioList();
                 intent1.putExtra("leixing", "zhuanji");
                 startActivity(intent1);
                 break;
@@ -493,6 +516,7 @@ public class VideoCdActivity extends BaseActivity<VideoCdPresenter> implements V
                 edit.putString("photomp3_url", photo_url_mp2);
                 edit.putString("title", name);
                 edit.commit();
+                saveAudioList();
                 intent2.putExtra("leixing", "zhuanji");
                 startActivity(intent2);
 
