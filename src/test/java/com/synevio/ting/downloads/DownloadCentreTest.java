@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.util.DataSource.toDataSource;
 
-/** My → 下载: the download centre's tabs (J1), the 收听 albums (J7), an album's tracks (J8) and playing one (J9), manage (J2), empty all (J3), the 阅读 tab (J11). */
+/** My → 下载: the download centre's tabs (J1), the 收听 albums (J7), an album's tracks (J8) and playing one (J9), manage (J2), empty all (J3), the 阅读 tab (J11) and its delete. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadCentreTest {
 
@@ -147,12 +147,24 @@ public class DownloadCentreTest {
 
         DownloadActivity centre = Robolectric.buildActivity(DownloadActivity.class,
                 new Intent().putExtra("xiazai_dongxi", "dian")).setup().get();
-        RecyclerView books = tab(centre, ReadDownloadFragment.class).findViewById(R.id.read_download_recyler);
+        View reading = tab(centre, ReadDownloadFragment.class);
+        RecyclerView books = reading.findViewById(R.id.read_download_recyler);
         assertEquals(1, books.getAdapter().getItemCount());
         assertTrue(Device.texts(Shelf.row(books, 0)).contains("纸船去旅行"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Device.tap(Shelf.row(books, 0));
         assertEquals("3001", Shelf.open(ReadDetailsActivity.class).getIntent().getStringExtra("id"));
+
+        // Delete with nothing ticked keeps the book; ticked, it goes, and stays gone on the next 管理.
+        Device.tap(centre.findViewById(R.id.tv_download_));
+        Device.tap(reading.findViewById(R.id.read_download_delete));
+        assertEquals(1, books.getAdapter().getItemCount());
+        Device.tap(centre.findViewById(R.id.tv_download_));
+        Device.tap(Shelf.row(books, 0).findViewById(R.id.read_download_check_box));
+        Device.tap(reading.findViewById(R.id.read_download_delete));
+        assertTrue(TQApplication.getApplication().getDaoSession().getReadDownloadDao().loadAll().isEmpty());
+        Device.tap(centre.findViewById(R.id.tv_download_));
+        assertEquals(0, books.getAdapter().getItemCount());
     }
 
     private static View tab(DownloadActivity centre, Class<? extends Fragment> type) {

@@ -34,6 +34,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,10 +61,10 @@ public class ReadDownloadFragment extends BaseFragment<ReadDownloadPresenter> im
     ReadDownloadAdapter readDownloadAdapter;
     List<ReadDownload> readDownloads;
     /**
-     * Assigned only by the adapter's check callback, so it holds whatever list the adapter last
-     * reported.
+     * Assigned by the adapter's check callback, so it holds whatever list the adapter last
+     * reported; empty until a row is ticked.
      */
-    private List<ReadDownload> checkList;
+    private List<ReadDownload> checkList = new ArrayList<>();
     boolean isCheckAll = false;
     boolean isManager;
 
@@ -203,8 +204,8 @@ public class ReadDownloadFragment extends BaseFragment<ReadDownloadPresenter> im
                 ((DownloadActivity) getActivity()).setRightTv(isManager);
 
                 // Reloads from the DAO so the adapter shows the table as it is after the delete.
-                List<ReadDownload> readDownloads1 = TQApplication.getApplication().getDaoSession().getReadDownloadDao().loadAll();
-                readDownloadAdapter.isShowDelImage(isManager, readDownloads1);
+                readDownloads = TQApplication.getApplication().getDaoSession().getReadDownloadDao().loadAll();
+                readDownloadAdapter.isShowDelImage(isManager, readDownloads);
 
 
                 break;
@@ -218,8 +219,8 @@ public class ReadDownloadFragment extends BaseFragment<ReadDownloadPresenter> im
 
                     ((DownloadActivity) getActivity()).setRightTv(isManager);
 
-                    List<ReadDownload> readDownloads3 = TQApplication.getApplication().getDaoSession().getReadDownloadDao().loadAll();
-                    readDownloadAdapter.isShowDelImage(isManager, readDownloads3);
+                    readDownloads = TQApplication.getApplication().getDaoSession().getReadDownloadDao().loadAll();
+                    readDownloadAdapter.isShowDelImage(isManager, readDownloads);
                 } else {
                     // Each item whose isCheck is 1 is deleted with its own DAO call. Unchecked
                     // items stay.
@@ -234,8 +235,8 @@ public class ReadDownloadFragment extends BaseFragment<ReadDownloadPresenter> im
 
                     ((DownloadActivity) getActivity()).setRightTv(isManager);
 
-                    List<ReadDownload> readDownloads2 = TQApplication.getApplication().getDaoSession().getReadDownloadDao().loadAll();
-                    readDownloadAdapter.isShowDelImage(isManager, readDownloads2);
+                    readDownloads = TQApplication.getApplication().getDaoSession().getReadDownloadDao().loadAll();
+                    readDownloadAdapter.isShowDelImage(isManager, readDownloads);
                 }
                 break;
         }

@@ -69,7 +69,7 @@ public class DownloadService extends Service {
     }
 
     /**
-     * Stores the popup and its anchor that start() shows when Wi-Fi is required but absent.
+     * Stores the album, the Wi-Fi popup and its anchor in the static fields.
      */
     public void setData(List<CdDetailBean.DataBean.SourceDetailBeanX.DetailBean> list, String albumPhotoUrl1,
                         String albumTitle1, PopupWindow popupWindow_cancel_timing, TextView audioListContentNum,
