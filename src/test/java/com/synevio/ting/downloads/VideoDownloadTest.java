@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.synevio.ting.R;
@@ -52,6 +53,8 @@ public class VideoDownloadTest {
         RecyclerView videos = videoTab(centre).getView().findViewById(R.id.listenin_download_recyler);
         assertEquals(2, videos.getAdapter().getItemCount());
         assertTrue(Device.texts(Shelf.row(videos, 1)).contains("风车转呀转"));
+        // A finished video shows no progress bar.
+        assertEquals(View.GONE, Shelf.row(videos, 1).findViewById(R.id.down_load_item_progress_bar).getVisibility());
         Device.tap(Shelf.row(videos, 0).findViewById(R.id.rlt_xiazai));
         VideoPlayActivity player = Shelf.open(VideoPlayActivity.class);
         assertEquals(file.getPath(), player.getIntent().getStringExtra("mp4path"));
