@@ -243,6 +243,7 @@ class PlaybackRoutes {
         detail.addProperty("is_zan", has(storyPraised, storyid, number(request.get("uid"))) ? 1 : 0);
         detail.addProperty("zan_num", storyPraised.getOrDefault(storyid, new LinkedHashSet<>()).size());
         detail.addProperty("play_num", storyPlays.getOrDefault(storyid, 0));
+        detail.add("detail", api.reading.storyPages(story));
         JsonObject data = new JsonObject();
         data.add("source_detail", detail);
         return Api.ok(data);

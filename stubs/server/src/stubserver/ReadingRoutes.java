@@ -10,9 +10,12 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -93,6 +96,29 @@ class ReadingRoutes {
         data.add("source_detail", detail);
         data.add("source_num", num);
         return Api.ok(data);
+    }
+
+    /**
+     * The pages of a user's reading story for storydetail: its detail (as RecordActivity sends it, Base64 of the
+     * recorded pages [{id, start, end}]) with each page's picture; none when it has no such detail.
+     */
+    JsonArray storyPages(JsonObject story) {
+        JsonArray pages = new JsonArray();
+        if (!story.has("detail") || story.get("detail").getAsString().isEmpty()) {
+            return pages;
+        }
+        String json = new String(Base64.getMimeDecoder().decode(story.get("detail").getAsString()), StandardCharsets.UTF_8);
+        for (JsonElement each : JsonParser.parseString(json).getAsJsonArray()) {
+            JsonObject page = Api.pick(each.getAsJsonObject(), "id", "start", "end");
+            int id = page.get("id").getAsInt();
+            JsonObject book = reading().getAsJsonObject("books").getAsJsonObject(String.valueOf(id / 100));
+            if (book != null && id % 100 >= 1 && id % 100 <= book.getAsJsonArray("pages").size()) {
+                JsonObject shown = book.getAsJsonArray("pages").get(id % 100 - 1).getAsJsonObject();
+                page.add("photo_url", url(Api.MEDIA + shown.get("image").getAsString()));
+                pages.add(page);
+            }
+        }
+        return pages;
     }
 
     /** api/v1/add_books {uid, source_id}: puts a picture book or book album on the user's shelf. */

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -119,6 +120,25 @@ public class ReaderTest {
         Device.tap(reader.findViewById(R.id.read_play_zanting));
         assertEquals(R.drawable.readzanting, icon(reader, R.id.read_play_zanting));
         awaitLabel(reader, "4");
+    }
+
+    @Test
+    public void usersReadingStoryOpensInTheLandscapeReader() {
+        Reading.login(41);
+        // As the user's works lists write it before they open the reader.
+        Reading.tongqu().edit().putString("storyid", "3901").putString("read_gushi", "true").commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadPlayLandscapeActivity.class)
+                .putExtra("is_money", "免费");
+        ReadPlayLandscapeActivity reader = Robolectric.buildActivity(ReadPlayLandscapeActivity.class, intent).setup().get();
+        awaitShown(reader, CENTRES[3]);
+        assertEquals("4", Reading.text(reader, R.id.tv_tupian_zong));
+        // The story's own recording was taken as the narration, and the story flag cleared for the next book.
+        Reading.await("story narration", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "false".equals(Reading.tongqu().getString("read_gushi", ""));
+            }
+        });
     }
 
     @Test
