@@ -77,6 +77,24 @@ public class AlbumPageTest {
         Player.toast("支付失败");
     }
 
+    /** J15: a gift code stored by the scan unlocks the paid album. */
+    @Test
+    public void redeemsAStoredGiftCode() {
+        Player.login(38);
+        Player.prefs("erwema_tq").edit().putString("duihuanma_left", "GIFT-PLAY-2202").commit();
+        Player.prefs("tongqu").edit().putInt("duihuna", 1).commit();
+        final AudioCdActivity page = album(AudioCdActivity.class, 2202, 4, 2);
+        Player.until("redeem shown", new Callable<Boolean>() {
+            public Boolean call() {
+                return page.findViewById(R.id.audio_listen_duihuan).isShown();
+            }
+        });
+        Device.tap(page.findViewById(R.id.audio_listen_duihuan));
+        Device.tap(Player.popup().findViewById(R.id.iv_distiming_popup_queding));
+        Player.toast("兑换成功");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.audio_listen_in).getVisibility());
+    }
+
     /** J15, J18: like the album, follow its anchor (fan count from the server), the book link. */
     @Test
     public void likeFollowAndBook() {

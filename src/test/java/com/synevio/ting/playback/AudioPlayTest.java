@@ -193,6 +193,30 @@ public class AudioPlayTest {
         Player.toast("评论功能已关闭");
     }
 
+    /** J10: 录音 asks a paid track to be bought while the switch is on; with it off it opens the recorder. */
+    @Test
+    public void recordFromTheMoreMenu() {
+        Player.login(30);
+        AudioPlayActivity paid = Player.track(2003);
+        Player.playing("track-1.mp3");
+        Device.tap(paid.findViewById(R.id.llt_qr_search));
+        Device.tap(Player.popup().findViewById(R.id.more_pup_record));
+        Player.toast("请购买当前歌曲");
+
+        Player.login(31);
+        AudioPlayActivity open = Player.track(2003);
+        Player.playing("track-1.mp3");
+        Player.started();
+        Device.tap(open.findViewById(R.id.llt_qr_search));
+        Device.tap(Player.popup().findViewById(R.id.more_pup_record));
+        Player.until("recorder opened", new Callable<Boolean>() {
+            public Boolean call() {
+                return "RecordActivity".equals(Player.started());
+            }
+        });
+        assertEquals("yinpin", Player.prefs("tongqu").getString("luyin_lx", ""));
+    }
+
     /** J12, J14: the speed popup only closes; 图文 shows the track's html. */
     @Test
     public void speedPopupAndRichText() {
