@@ -131,12 +131,4 @@ final class Screens {
         return out;
     }
 
-    /** Taps the shown row at {@code position}. */
-    static void tapRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        Device.tap(list.findViewHolderForAdapterPosition(position).itemView);
-    }
 }

@@ -51,10 +51,10 @@ public class ShopTest {
         waitForRows(list, R.id.jifenduihuan_item_name, "快乐儿歌集", "数字乐园", "自然绘本", "睡前绘本");
         assertEquals("[50, 80, 120, 5000]", rows(list, R.id.jifenduihuan_item_num).toString());
 
-        tapRow(list, 2);
+        Device.tapRow(list, 2);
         Intent album = started(ReadingAlbumActivity.class);
         GiftCodeTest.redeem(Robolectric.buildActivity(ReadingAlbumActivity.class, album).setup().get(), "兑换成功");
-        tapRow(list, 3);
+        Device.tapRow(list, 3);
         album = started(ReadingAlbumActivity.class);
         GiftCodeTest.redeem(Robolectric.buildActivity(ReadingAlbumActivity.class, album).setup().get(), "积分不足");
 
@@ -64,7 +64,7 @@ public class ShopTest {
         RecyclerView exchanged = history.findViewById(R.id.rlv_redeem_recycle);
         waitForRows(exchanged, R.id.jifenduihuan_item_name, "自然绘本");
         assertEquals("[120]", rows(exchanged, R.id.jifenduihuan_item_num).toString());
-        tapRow(exchanged, 0);
+        Device.tapRow(exchanged, 0);
         started(ReadingAlbumActivity.class);
         assertEquals(602, prefs("tongqu").getInt("id", 0));
         assertEquals(3, prefs("tongqu").getInt("centid", 0));
@@ -76,28 +76,28 @@ public class ShopTest {
         BuyActivity buy = tapOpen(openMyTab().findViewById(R.id.llt_my_yigou), BuyActivity.class);
         RecyclerView audio = tab(buy, 0, BuyAudioFragment.class);
         waitForRows(audio, R.id.tv_goodbook_title, "勇敢的小兔", "快乐儿歌集");
-        tapRow(audio, 1);
+        Device.tapRow(audio, 1);
         started(AudioCdActivity.class);
         assertEquals(402, prefs("tongqu").getInt("id", 0));
-        tapRow(audio, 0);
+        Device.tapRow(audio, 0);
         started(AudioPlayActivity.class);
         assertEquals(103, prefs("tongqu").getInt("id", 0));
 
         RecyclerView reading = tab(buy, 1, BuyLiseninFragment.class);
         waitForRows(reading, R.id.sdv_theme_title, "大树与小鸟", "自然绘本");
-        tapRow(reading, 0);
+        Device.tapRow(reading, 0);
         assertEquals("303", started(ReadDetailsActivity.class).getStringExtra("id"));
-        tapRow(reading, 1);
+        Device.tapRow(reading, 1);
         started(ReadingAlbumActivity.class);
         assertEquals(602, prefs("tongqu").getInt("id", 0));
 
         RecyclerView video = tab(buy, 2, BuyVideoFragment.class);
         waitForRows(video, R.id.tv_goodbook_title, "数字跳跳", "数字乐园");
-        tapRow(video, 0);
+        Device.tapRow(video, 0);
         Intent play = started(VideoPlayActivity.class);
         assertEquals("203", play.getStringExtra("id"));
         assertEquals("dianying", play.getStringExtra("leixing"));
-        tapRow(video, 1);
+        Device.tapRow(video, 1);
         started(VideoCdActivity.class);
         assertEquals(502, prefs("tongqu").getInt("id", 0));
     }

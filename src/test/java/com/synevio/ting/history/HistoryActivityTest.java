@@ -55,12 +55,12 @@ public class HistoryActivityTest {
         Lists.waitForRows(list, R.id.tv_goodbook_title, LISTENED);
 
         Lists.prefs("yinyue").edit().putString("dange_id", "4012").commit();
-        Lists.tapRow(list, 1);
+        Device.tapRow(list, 1);
         assertEquals(AudioPlayActivity.class.getName(), Lists.started().getComponent().getClassName());
         assertEquals(4012, Lists.prefs("tongqu").getInt("id_yinpin", 0));
         assertEquals("王小明", Lists.prefs("yinyue").getString("yinyue_id", ""));
 
-        Lists.tapRow(list, 0);
+        Device.tapRow(list, 0);
         assertEquals(AudioCdActivity.class.getName(), Lists.started().getComponent().getClassName());
         assertEquals(401, Lists.prefs("tongqu").getInt("id", 0));
     }
@@ -78,7 +78,7 @@ public class HistoryActivityTest {
         both[11] = "小猫钓鱼";
         both[12] = "瓢虫波波找妈妈";
         Lists.waitForRows(list, R.id.tv_goodbook_title, both);
-        Lists.tapRow(list, 12);
+        Device.tapRow(list, 12);
         assertEquals(4001, Lists.prefs("tongqu").getInt("id_yinpin", 0));
 
         Lists.pull(list, true);
@@ -92,7 +92,7 @@ public class HistoryActivityTest {
         RecyclerView list = Lists.tab(history, 1, HistoryReadFragment.class, R.id.history_lisenin_recyle);
         Lists.waitForRows(list, R.id.sdv_theme_title, "会飞的纸船", "蜗牛的家");
 
-        Lists.tapRow(list, 0);
+        Device.tapRow(list, 0);
         Intent intent = Lists.started();
         assertEquals(ReadDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("301", intent.getStringExtra("id"));
@@ -105,13 +105,13 @@ public class HistoryActivityTest {
         RecyclerView list = Lists.tab(history, 2, HistoryVideoFragment.class, R.id.history_lisenin_recyle);
         Lists.waitForRows(list, R.id.tv_goodbook_title, "动物小剧场", "彩虹火车");
 
-        Lists.tapRow(list, 1);
+        Device.tapRow(list, 1);
         Intent intent = Lists.started();
         assertEquals(VideoPlayActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("201", intent.getStringExtra("id"));
         assertEquals("dianying", intent.getStringExtra("leixing"));
 
-        Lists.tapRow(list, 0);
+        Device.tapRow(list, 0);
         assertEquals(VideoCdActivity.class.getName(), Lists.started().getComponent().getClassName());
         assertEquals(501, Lists.prefs("tongqu").getInt("id", 0));
     }

@@ -46,7 +46,7 @@ public class LikeActivityTest {
         Lists.touch(list, 0, R.id.sdv_lisenin_history_image);
         assertEquals(AudioPlayActivity.class.getName(), Lists.started().getComponent().getClassName());
         assertEquals(4001, Lists.prefs("tongqu").getInt("id_yinpin", 0));
-        Lists.tapRow(list, 1);
+        Device.tapRow(list, 1);
         assertEquals(AudioCdActivity.class.getName(), Lists.started().getComponent().getClassName());
         assertEquals(401, Lists.prefs("tongqu").getInt("id", 0));
     }
@@ -69,12 +69,12 @@ public class LikeActivityTest {
         LikeActivity like = Robolectric.buildActivity(LikeActivity.class).setup().get();
         RecyclerView list = Lists.tab(like, 2, LikeVideoFragment.class, R.id.history_lisenin_recyle);
         Lists.waitForRows(list, R.id.tv_goodbook_title, "彩虹火车", "动物小剧场");
-        Lists.tapRow(list, 0);
+        Device.tapRow(list, 0);
         Intent intent = Lists.started();
         assertEquals(VideoPlayActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("201", intent.getStringExtra("id"));
         assertEquals("dianying", intent.getStringExtra("leixing"));
-        Lists.tapRow(list, 1);
+        Device.tapRow(list, 1);
         assertEquals(VideoCdActivity.class.getName(), Lists.started().getComponent().getClassName());
         assertEquals(501, Lists.prefs("tongqu").getInt("id", 0));
     }

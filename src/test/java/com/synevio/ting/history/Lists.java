@@ -82,14 +82,6 @@ final class Lists {
         return holder.itemView;
     }
 
-    /** Taps the shown row at {@code position} (scrolled to first). */
-    static void tapRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        Device.tap(list.findViewHolderForAdapterPosition(position).itemView);
-    }
 
     /** A finger put on view {@code childId} of the shown row at {@code position}, and lifted. */
     static void touch(RecyclerView list, int position, int childId) {

@@ -53,11 +53,11 @@ public class SearchActivityTest {
         waitForIcon(list, 1, R.drawable.sou_read);
         waitForIcon(list, 2, R.drawable.sou_vodio);
 
-        Lists.tapRow(list, 1);
+        Device.tapRow(list, 1);
         Intent intent = Lists.started();
         assertEquals(ReadDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("4013", intent.getStringExtra("id"));
-        Lists.tapRow(list, 2);
+        Device.tapRow(list, 2);
         assertEquals(VideoPlayActivity.class.getName(), Lists.started().getComponent().getClassName());
     }
 
@@ -69,19 +69,19 @@ public class SearchActivityTest {
         Lists.waitForRows(list, R.id.sdv_theme_title, "瓢虫波波找妈妈");
 
         Lists.prefs("tongqu").edit().putInt("audio_num", 3).putInt("everyday_audio_play_num", 3).commit();
-        Lists.tapRow(list, 0);
+        Device.tapRow(list, 0);
         assertEquals("今天播放次数已达上限", ShadowToast.getTextOfLatestToast());
         assertNull(Lists.started());
 
         Lists.prefs("tongqu").edit().putInt("audio_num", 0).putInt("audio_timing", 1)
                 .putInt("everyday_audio_play_duration", 60).commit();
-        Lists.tapRow(list, 0);
+        Device.tapRow(list, 0);
         assertEquals("今天播放时长已达上限", ShadowToast.getTextOfLatestToast());
         assertNull(Lists.started());
 
         Lists.prefs("tongqu").edit().putInt("everyday_audio_play_duration", 59).commit();
         Lists.prefs("yinyue").edit().putString("dange_id", "4001").commit();
-        Lists.tapRow(list, 0);
+        Device.tapRow(list, 0);
         assertEquals(AudioPlayActivity.class.getName(), Lists.started().getComponent().getClassName());
         assertEquals(4001, Lists.prefs("tongqu").getInt("id_yinpin", 0));
         assertEquals("王小明", Lists.prefs("yinyue").getString("yinyue_id", ""));
@@ -92,7 +92,7 @@ public class SearchActivityTest {
         SearchActivity search = search(Robolectric.buildActivity(SearchActivity.class).setup().get(), "瓢虫波波");
         RecyclerView list = Lists.tab(search, 2, SearchLiseninFragment.class, R.id.search_lisenin_recyler);
         Lists.waitForRows(list, R.id.sdv_theme_title, "瓢虫波波绘本");
-        Lists.tapRow(list, 0);
+        Device.tapRow(list, 0);
         Intent intent = Lists.started();
         assertEquals(ReadDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("4013", intent.getStringExtra("id"));
@@ -103,7 +103,7 @@ public class SearchActivityTest {
         SearchActivity search = search(Robolectric.buildActivity(SearchActivity.class).setup().get(), "瓢虫波波");
         RecyclerView list = Lists.tab(search, 3, SearchVideoFragment.class, R.id.search_lisenin_recyler);
         Lists.waitForRows(list, R.id.sdv_theme_title, "瓢虫波波动画");
-        Lists.tapRow(list, 0);
+        Device.tapRow(list, 0);
         Intent intent = Lists.started();
         assertEquals(VideoPlayActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("4014", intent.getStringExtra("id"));
