@@ -56,7 +56,7 @@ public class BookCityActivity extends AppCompatActivity {
                 .flymeOSStatusBarFontColor(R.color.daohanglan)
                 .init();
         qrCode.setImageResource(R.drawable.return_01);
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         tvTrbText.setText("书城");
         WebSettings webSettings = mWebView.getSettings();
         // Scripts, and DOM storage below, are enabled so the page can run its own scripts and keep
