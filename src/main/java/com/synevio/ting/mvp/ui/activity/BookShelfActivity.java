@@ -82,7 +82,7 @@ public class BookShelfActivity extends BaseActivity<BookShelfPresenter> implemen
         qrCode.setImageResource(R.drawable.return_01);
         search.setImageResource(R.drawable.sousuo_black);
         tvTrbText.setText("我的书架");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         // The user id comes from the "tongqu_user" preferences. When none is stored it is 0, and
         // that value is passed to the presenter unchanged.
         SharedPreferences userId = getSharedPreferences("tongqu_user", MODE_PRIVATE);

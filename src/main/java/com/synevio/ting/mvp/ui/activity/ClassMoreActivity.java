@@ -86,7 +86,7 @@ public class ClassMoreActivity extends BaseActivity<ClassMorePresenter> implemen
 
 
 
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         qrCode.setImageResource(R.drawable.return_01);
         Intent intent = getIntent();
         // If the "type" extra is missing it defaults to 0 and is sent as "0". If "cid" or "name"

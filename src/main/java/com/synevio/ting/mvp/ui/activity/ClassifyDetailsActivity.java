@@ -136,7 +136,7 @@ public class ClassifyDetailsActivity extends BaseActivity<ClassifyDetailsPresent
         mPresenter.getData(hashMap);
 
         tvTrbText.setText(name);
-        tvTrbText.setTextColor(R.color.black);
+        tvTrbText.setTextColor(getResources().getColor(R.color.black));
 
         //存
         tongqu = getSharedPreferences("tongqu", MODE_PRIVATE);

@@ -98,7 +98,7 @@ public class GetTogetherActivity extends BaseActivity<GetTogetherPresenter> impl
                 .init();
 
         qrCode.setImageResource(R.drawable.return_01);
-        tvTrbText.setTextColor(R.color.black);
+        tvTrbText.setTextColor(getResources().getColor(R.color.black));
 
         // A missing "code" extra falls back to 0, which is still sent to the server as "0".
         int code = getIntent().getIntExtra("code", 0);

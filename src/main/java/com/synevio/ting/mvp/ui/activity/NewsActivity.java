@@ -95,7 +95,7 @@ public class NewsActivity extends AppCompatActivity {
 
     @SuppressLint("ResourceAsColor")
     private void initView() {
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         qrCode.setImageResource(R.drawable.return_01);
     }
 

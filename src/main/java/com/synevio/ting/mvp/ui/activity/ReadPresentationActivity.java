@@ -120,7 +120,7 @@ public class ReadPresentationActivity extends BaseActivity<ReadPresentationPrese
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("阅读报告");
 
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         Intent intent = getIntent();
         // All four extras are read as Strings. A caller that puts them with another type gets null
         // here.

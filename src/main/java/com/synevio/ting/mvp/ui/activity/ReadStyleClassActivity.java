@@ -90,7 +90,7 @@ public class ReadStyleClassActivity extends BaseActivity<ReadStyleClassPresenter
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("精品阅读分类");
 
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
 
         tongqu_user = getSharedPreferences("tongqu_user", Context.MODE_PRIVATE);
         // When no id is stored, userid defaults to 0.

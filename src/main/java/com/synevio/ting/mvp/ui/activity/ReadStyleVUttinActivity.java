@@ -81,7 +81,7 @@ public class ReadStyleVUttinActivity extends BaseActivity<ReadStyleVUttinPresent
         String name = intent.getStringExtra("name");
         int id = intent.getIntExtra("id", 0);
         tvTrbText.setText(name);
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         HashMap<String,String> map =new HashMap<>();
         tongqu_user = this.getSharedPreferences("tongqu_user", Context.MODE_PRIVATE);
         tongqu = this.getSharedPreferences("tongqu", Context.MODE_PRIVATE);

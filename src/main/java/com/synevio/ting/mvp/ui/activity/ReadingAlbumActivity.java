@@ -154,7 +154,7 @@ public class ReadingAlbumActivity extends BaseActivity<ReadingAlbumPresenter> im
 
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         search.setImageResource(R.drawable.fenxiang_black);
 
 

@@ -115,7 +115,7 @@ public class ReadingStyleActivity extends BaseActivity<ReadingStylePresenter> im
         search.setImageResource(R.drawable.sousuo_black);
         tvTrbText.setText("精品阅读");
         tongqu = this.getSharedPreferences("tongqu", Context.MODE_PRIVATE);
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         tongqu_user = this.getSharedPreferences("tongqu_user", Context.MODE_PRIVATE);
         // Falls back to 0 when no user id has been stored.
         userid = tongqu_user.getInt("userid", 0);

@@ -88,7 +88,7 @@ public class RecommendMoreActivity extends BaseActivity<RecommendMorePresenter> 
         ImmersionBar.with(this).statusBarDarkFont(true).
                 transparentBar().fullScreen(false).flymeOSStatusBarFontColor(R.color.daohanglan).init();
         tongqu = getSharedPreferences("tongqu", Context.MODE_PRIVATE);
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         qrCode.setImageResource(R.drawable.return_01);
         Intent intent = getIntent();
         // type defaults to 0 when the extra is absent and is sent as hf_id.

@@ -67,7 +67,7 @@ public class ThemeActivity extends BaseActivity<ThemePresenter> implements Theme
         initBar();
     
         tvTrbText.setText("睡前故事");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         qrCode.setImageResource(R.drawable.return_01);
     }
 

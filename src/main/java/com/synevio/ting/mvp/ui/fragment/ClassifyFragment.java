@@ -84,7 +84,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         tvTrbText.setText("全部分类");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         Map<String,String> maps = new HashMap<>();
         tongqu_user = getActivity().getSharedPreferences("tongqu_user", Context.MODE_PRIVATE);
         userid = tongqu_user.getInt("userid", 0);
