@@ -86,6 +86,9 @@ public class MediaPlayback extends ShadowMediaPlayer {
     @Override
     public int getCurrentPositionRaw() {
         int position = super.getCurrentPositionRaw();
+        if (getState() == State.PLAYBACK_COMPLETED && getMediaInfo() != null) {
+            return getDurationRaw(); // a device's player stands at the end of a finished track
+        }
         if (!isReallyPlaying() || getMediaInfo() == null) {
             return position;
         }

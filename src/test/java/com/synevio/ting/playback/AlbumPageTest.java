@@ -56,7 +56,7 @@ public class AlbumPageTest {
 
     /** J15, J17: a paid audio album: price, the free-count gate on its rows, Alipay answers unpaid. */
     @Test
-    public void paidAudioAlbumGateBuyAndRedeem() {
+    public void paidAudioAlbumGateAndBuy() {
         Player.login(33);
         final AudioCdActivity page = album(AudioCdActivity.class, 2202, 4, 2);
         RecyclerView list = rows(page, 3);
@@ -70,7 +70,8 @@ public class AlbumPageTest {
         Device.tap(page.findViewById(R.id.audio_buy));
         Player.until("pay popup", new Callable<Boolean>() {
             public Boolean call() {
-                return Player.popup().findViewById(R.id.iv_zhifubao) != null;
+                android.widget.PopupWindow shown = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                return shown != null && shown.getContentView().findViewById(R.id.iv_zhifubao) != null;
             }
         });
         Device.tap(Player.popup().findViewById(R.id.iv_zhifubao));

@@ -88,7 +88,7 @@ public class AudioPlayTest {
         assertEquals("一闪一闪亮晶晶", Player.text(player, R.id.tv_trb_text));
     }
 
-    /** J4: pause and play, the end of a single track, seek. */
+    /** J4: pause and play, the end of a single track (paused, the main screen told), seek. */
     @Test
     public void pausesSeeksAndStopsAtTheEndOfATrack() {
         Player.login(30);
@@ -102,9 +102,11 @@ public class AudioPlayTest {
 
         Player.after("paused at the end", new Callable<Boolean>() {
             public Boolean call() {
-                return !Player.service().isPlay();
+                return !Player.service().isPlay() && "wu".equals(Player.prefs("tongqu").getString("panduanjinqu", ""));
             }
         });
+        assertEquals("com.synevio.ting.mvp.ui.service.MyReceiver",
+                shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
         SeekBar seek = player.findViewById(R.id.seekbar_play);
         shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, 5000, true);
         Player.until("seeked", new Callable<Boolean>() {
