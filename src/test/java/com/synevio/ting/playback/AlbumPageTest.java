@@ -78,7 +78,7 @@ public class AlbumPageTest {
         Player.toast("支付失败");
     }
 
-    /** J15: a gift code stored by the scan unlocks the paid album. */
+    /** J15: a gift code stored by the scan unlocks the paid album; the player is told it is bought. */
     @Test
     public void redeemsAStoredGiftCode() {
         Player.login(38);
@@ -94,6 +94,15 @@ public class AlbumPageTest {
         Device.tap(Player.popup().findViewById(R.id.iv_distiming_popup_queding));
         Player.toast("兑换成功");
         assertEquals(View.VISIBLE, page.findViewById(R.id.audio_listen_in).getVisibility());
+
+        final AudioCdActivity bought = album(AudioCdActivity.class, 2202, 4, 2);
+        Player.until("bought", new Callable<Boolean>() {
+            public Boolean call() {
+                return bought.findViewById(R.id.audio_listen_in).isShown();
+            }
+        });
+        Device.tap(bought.findViewById(R.id.audio_listen_in));
+        assertEquals(1, Player.prefs("tongqu").getInt("is_zhi", 0));
     }
 
     /** J15, J18: like the album, follow its anchor (fan count from the server), the book link. */

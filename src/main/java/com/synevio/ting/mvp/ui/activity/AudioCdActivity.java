@@ -499,7 +499,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
             Intent intent = new Intent(this, AudioPlayActivity.class);
             intent.putExtra("shifou_mianfei", is_free);
             SharedPreferences.Editor edit = tongqu.edit();
-            edit.putInt("is_zhi", is_zhi);
+            edit.putInt("is_zhi", is_zhi1);
             edit.commit();
             SharedPreferences yinyue = getSharedPreferences("yinyue", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit01 = yinyue.edit();
@@ -548,7 +548,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
             intent.putExtra("list", (Serializable) list);
             tongqu.edit().putString("audio_list", new Gson().toJson(list)).putInt("photo_position", 0).commit();
             SharedPreferences.Editor edit = tongqu.edit();
-            edit.putInt("is_zhi", is_zhi);
+            edit.putInt("is_zhi", is_zhi1);
             edit.commit();
             SharedPreferences yinyue = getSharedPreferences("yinyue", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit01 = yinyue.edit();
@@ -590,7 +590,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
             Intent intent = new Intent(this, AudioPlayActivity.class);
             intent.putExtra("shifou_mianfei", is_free);
             SharedPreferences.Editor edit = tongqu.edit();
-            edit.putInt("is_zhi", is_zhi);
+            edit.putInt("is_zhi", is_zhi1);
             edit.commit();
 
             SharedPreferences yinyue = getSharedPreferences("yinyue", Context.MODE_PRIVATE);
@@ -647,7 +647,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
             intent.putExtra("list", (Serializable) list);
             tongqu.edit().putString("audio_list", new Gson().toJson(list)).putInt("photo_position", 0).commit();
             SharedPreferences.Editor edit = tongqu.edit();
-            edit.putInt("is_zhi", is_zhi);
+            edit.putInt("is_zhi", is_zhi1);
             edit.commit();
             SharedPreferences yinyue = getSharedPreferences("yinyue", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit01 = yinyue.edit();
@@ -688,7 +688,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
         if (id_panduan_b) {
             Intent intent = new Intent(this, AudioPlayActivity.class);
             SharedPreferences.Editor edit = tongqu.edit();
-            edit.putInt("is_zhi", is_zhi);
+            edit.putInt("is_zhi", is_zhi1);
             edit.commit();
             intent.putExtra("shifou_mianfei", is_free);
 
@@ -746,7 +746,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
                 intent.putExtra("shifou_mianfei", is_free);
                 SharedPreferences.Editor edit = tongqu.edit();
                 Log.e("播放列表",new Gson().toJson(list));
-                edit.putInt("is_zhi", is_zhi);
+                edit.putInt("is_zhi", is_zhi1);
                 edit.commit();
 
                 SharedPreferences yinyue = getSharedPreferences("yinyue", Context.MODE_PRIVATE);
