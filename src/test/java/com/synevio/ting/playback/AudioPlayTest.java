@@ -46,7 +46,7 @@ public class AudioPlayTest {
         });
     }
 
-    /** J2, J5, J6: the album page's 收听 plays its list; next, previous, the play modes and the list popup. */
+    /** J2, J5, J6: the album page's 收听 plays its list; next, previous, the play modes, the list popup (its pick's 图文). */
     @Test
     public void playsTheAlbumsListWithNextPreviousAndPopup() {
         Player.login(30);
@@ -86,6 +86,10 @@ public class AudioPlayTest {
         Device.tap(list.getChildAt(2));
         Player.playing("track-2.mp3");
         assertEquals("一闪一闪亮晶晶", Player.text(player, R.id.tv_trb_text));
+        Device.tap(player.findViewById(R.id.paly_image_text));
+        AudioPlayTuWenActivity text = Device.openStarted();
+        String shown = shadowOf((android.webkit.WebView) text.findViewById(R.id.tuwen_webbiew)).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.contains("满天都是小星星。"));
     }
 
     /** J4: pause and play, the end of a single track (paused, the main screen told), seek. */

@@ -2709,6 +2709,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                         // are the same list, so position indexes both.
                         is_like = list_qieehuan.get(position_mp3).getIs_like();
                         is_zan = list_qieehuan.get(position_mp3).getIs_zan();
+                        edit.putString("html", list.get(position).getHtml());
                         edit.putString("photomp3_url", mp3url);
                         edit.putString("title", mp3name);
                         edit.putString("photo_url", mp3image);
