@@ -62,6 +62,26 @@ public class StoryAndCommentTest {
         assertEquals(false, praised(third));
     }
 
+    /** J20: back on the story after leaving it, play goes on and the position is shown again. */
+    @Test
+    public void storyShowsItsPositionAfterReturning() {
+        org.robolectric.android.controller.ActivityController<StoryPlayActivity> controller = Robolectric.buildActivity(
+                StoryPlayActivity.class, new Intent().putExtra("storyid", 5001)).setup();
+        final StoryPlayActivity player = controller.get();
+        Player.until("story prepared", new Callable<Boolean>() {
+            public Boolean call() {
+                return ((SeekBar) player.findViewById(R.id.seekbar_play)).getMax() > 2900;
+            }
+        });
+        controller.pause().resume();
+        Device.tap(player.findViewById(R.id.iv_paly_pause));
+        Player.until("position shown", new Callable<Boolean>() {
+            public Boolean call() {
+                return ((SeekBar) player.findViewById(R.id.seekbar_play)).getProgress() >= 1000;
+            }
+        });
+    }
+
     /** J21: the comment list, posting one, and an empty one refused (by the screen, and blank by the server). */
     @Test
     public void listsPostsAndRefusesEmptyComments() {

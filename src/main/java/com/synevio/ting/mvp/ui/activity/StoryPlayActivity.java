@@ -310,6 +310,7 @@ public class StoryPlayActivity extends BaseActivity<StoryPlayPresenter> implemen
                     ivPalyPause.setImageResource(R.drawable.zanting);
                 } else {
                     player.start();
+                    kaiguan = 1;
                     ivPalyPause.setImageResource(R.drawable.yuedubofang_bofang);
                 }
                 break;
@@ -402,7 +403,7 @@ public class StoryPlayActivity extends BaseActivity<StoryPlayPresenter> implemen
 
     /**
      * While this is 1, the timer task posts positions. onPause sets it to 2, which stops the
-     * posts.
+     * posts until the play button starts the player again.
      */
     private int kaiguan = 1;
 
