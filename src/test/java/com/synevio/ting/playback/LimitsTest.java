@@ -41,6 +41,8 @@ public class LimitsTest {
     @Test
     public void timingScreenStoresTheLimits() {
         TimingActivity timing = Robolectric.buildActivity(TimingActivity.class).setup().get();
+        assertEquals(timing.getResources().getColor(R.color.daohanglan),
+                ((android.widget.TextView) timing.findViewById(R.id.tv_trb_text)).getCurrentTextColor());
         Device.tap(timing.findViewById(R.id.rb_timing_audio_num_one));
         assertEquals(2, Player.prefs("tongqu").getInt("audio_num", -1));
         Device.tap(timing.findViewById(R.id.rb_timing_audio_timing_ershi));

@@ -87,6 +87,8 @@ public class StoryAndCommentTest {
     public void listsPostsAndRefusesEmptyComments() {
         Player.login(37);
         CommentActivity comments = Robolectric.buildActivity(CommentActivity.class, new Intent().putExtra("id", 2003)).setup().get();
+        assertEquals(comments.getResources().getColor(R.color.black),
+                ((android.widget.TextView) comments.findViewById(R.id.tv_trb_text)).getCurrentTextColor());
         EditText edit = comments.findViewById(R.id.pop_edit);
         Device.tap(comments.findViewById(R.id.pop_fabu));
         Player.toast("评论不能为空");

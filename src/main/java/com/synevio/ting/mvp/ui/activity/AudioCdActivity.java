@@ -219,7 +219,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("");
         laToolbar.setVisibility(View.GONE);
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
 
         //记录专辑ID
         tongqu = getSharedPreferences("tongqu", Context.MODE_PRIVATE);

@@ -91,7 +91,7 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
         // 0 when no user id has been stored; the value is sent as-is in "uid".
         userid = tongqu_user.getInt("userid", 0);
         qrCode.setImageResource(R.drawable.return_01);
-        tvTrbText.setTextColor(R.color.black);
+        tvTrbText.setTextColor(getResources().getColor(R.color.black));
         tvTrbText.setText("评论");
         // Source whose comments are shown; 0 when the starting intent has no "id" extra.
         id = getIntent().getIntExtra("id", 0);

@@ -135,7 +135,7 @@ public class StoryPlayActivity extends BaseActivity<StoryPlayPresenter> implemen
         dateFormat = new SimpleDateFormat("mm:ss");
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         Intent intent = getIntent();
         storyid = intent.getIntExtra("storyid", 0);
         // storyid 888888888 plays the music_url extra with local images and never calls the

@@ -137,7 +137,7 @@ public class TimingActivity extends BaseActivity<TimingPresenter> implements Tim
                 .init();
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("定时");
-        tvTrbText.setTextColor(R.color.daohanglan);
+        tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         // The single edit instance is reused for every click and committed after each change.
         tongqu = getSharedPreferences("tongqu", MODE_PRIVATE);
         edit = tongqu.edit();
