@@ -44,10 +44,10 @@ public class MadeInTheAppTest {
         Lists.waitForRows(liked, R.id.tv_goodbook_title);
         assertNull(videos.getAdapter());
 
-        Robolectric.buildActivity(VideoPlayActivity.class, new Intent().putExtra("id", "2101")
+        Robolectric.buildActivity(VideoPlayActivity.class, new Intent().putExtra("id", "4014")
                 .putExtra("leixing", "dianying")).setup();
 
-        Lists.prefs("tongqu").edit().putInt("id", 2201).putInt("type", 4).putInt("is_free", 1).commit();
+        Lists.prefs("tongqu").edit().putInt("id", 4015).putInt("type", 4).putInt("is_free", 1).commit();
         AudioCdActivity album = Robolectric.buildActivity(AudioCdActivity.class).setup().get();
         final TextView fans = album.findViewById(R.id.audio_fans);
         waitFor(fans, "粉丝:", true);
@@ -58,7 +58,7 @@ public class MadeInTheAppTest {
 
         Device.tap(album.findViewById(R.id.audio_listen_in));
         AudioPlayActivity player = Device.openStarted();
-        waitFor((TextView) player.findViewById(R.id.tv_trb_text), "星星的晚安歌", true);
+        waitFor((TextView) player.findViewById(R.id.tv_trb_text), "小猫钓鱼", true);
         Device.tap(player.findViewById(R.id.play_like));
         assertTrue(Device.waitFor(new Callable<Boolean>() {
             @Override
@@ -68,16 +68,16 @@ public class MadeInTheAppTest {
         }, 10000));
 
         Lists.pull(videos, true);
-        Lists.waitForRows(videos, R.id.tv_goodbook_title, "彩色方块");
+        Lists.waitForRows(videos, R.id.tv_goodbook_title, "瓢虫波波动画");
         RecyclerView listened = Lists.tab(history, 0, HistoryLiseninFragment.class, R.id.history_lisenin_recyle);
         Lists.pull(listened, true);
-        Lists.waitForRows(listened, R.id.tv_goodbook_title, "星星的晚安歌");
+        Lists.waitForRows(listened, R.id.tv_goodbook_title, "小猫钓鱼");
 
         Lists.pull(liked, true);
-        Lists.waitForRows(liked, R.id.tv_goodbook_title, "星星的晚安歌");
+        Lists.waitForRows(liked, R.id.tv_goodbook_title, "小猫钓鱼");
         like = Robolectric.buildActivity(LikeActivity.class).setup().get();
         RecyclerView anchors = Lists.tab(like, 3, AnchorLikeFragment.class, R.id.history_lisenin_recyle);
-        Lists.waitForRows(anchors, R.id.audio_author, "星星姐姐");
+        Lists.waitForRows(anchors, R.id.audio_author, "绘本阿姨");
         Lists.waitForRows(anchors, R.id.audio_fans, "粉丝数" + count);
     }
 
