@@ -207,8 +207,14 @@ public class RecordTest {
                 return pages.getAdapter().getCount() > 1;
             }
         });
+        final String before = text(record, R.id.recoed_shijian);
         Device.tap(record.findViewById(R.id.recoed_start));
         Device.pass(3000);
+        Screens.until("clock ticking", new Callable<Boolean>() {
+            public Boolean call() {
+                return !text(record, R.id.recoed_shijian).equals(before);
+            }
+        });
         Device.tap(record.findViewById(R.id.recoed_start));
         assertEquals("录音已结束", text(record, R.id.tv_recoed_start));
         assertTrue(new File(Environment.getExternalStorageDirectory(), "Audio/唯一0.mp3").length() > 10000);
