@@ -123,6 +123,29 @@ public class ReaderTest {
     }
 
     @Test
+    public void trialReadStopsAtTheThirdPageAndAsksToBuy() {
+        Reading.login(43);
+        ReadDetailsActivity details = Reading.details("3003");
+        Device.tap(details.findViewById(R.id.read_details_comment_shidu));
+        ReadPlayLandscapeActivity reader = Robolectric.buildActivity(ReadPlayLandscapeActivity.class,
+                ReadDetailsActivityTest.started()).setup().get();
+        awaitShown(reader, CENTRES[1]);
+        // Read on with the narration: it turns two pages, then stops on the third with the buy prompt.
+        Device.tap(reader.findViewById(R.id.read_play_moshi));
+        View prompt = Reading.popup().getContentView();
+        assertEquals("3", Reading.text(reader, R.id.tv_tupian_zi));
+        assertEquals(R.drawable.readbofang, icon(reader, R.id.read_play_zanting));
+        Device.waitFor(never(), 4000);
+        assertEquals("3", Reading.text(reader, R.id.tv_tupian_zi));
+        assertTrue(shows(reader, CENTRES[3]));
+        // Its confirm closes the reader, back to the details page and its buy button.
+        Device.tap(prompt.findViewById(R.id.iv_distiming_popup_queding));
+        assertTrue(reader.isFinishing());
+        Reading.awaitToast("请您购买该图书");
+        assertEquals(View.VISIBLE, details.findViewById(R.id.read_details_comment_buy).getVisibility());
+    }
+
+    @Test
     public void usersReadingStoryOpensInTheLandscapeReader() {
         Reading.login(41);
         // As the user's works lists write it before they open the reader.
