@@ -20,7 +20,8 @@ import java.net.URL;
  * Robolectric's player refuses a source whose length was not handed to it; and while a device plays, its position
  * moves on with the wall clock, where Robolectric's moves only when a test runs the looper's clock on. A start asked
  * of a player that was just made and has no source yet leaves it as it is, as on a device, where Robolectric's would
- * count it as started and then refuse the source. Listed in robolectric.properties (shadows=).
+ * count it as started and then refuse the source. A video started on a surface reports its first frame shown
+ * (MEDIA_INFO_VIDEO_RENDERING_START), as a device's player does once it draws it. Listed in robolectric.properties (shadows=).
  */
 @Implements(MediaPlayer.class)
 public class MediaPlayback extends ShadowMediaPlayer {
@@ -28,6 +29,7 @@ public class MediaPlayback extends ShadowMediaPlayer {
     private static final int[] MPEG2_KBPS = {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160};
     private long wallStart;
     private long clockStart;
+    private android.view.Surface surface;
 
     @Override
     @Implementation
@@ -60,11 +62,21 @@ public class MediaPlayback extends ShadowMediaPlayer {
         }
     }
 
+    /** A device draws the video on the surface it is given; Robolectric's player keeps none. */
+    @Implementation
+    protected void setSurface(android.view.Surface surface) {
+        this.surface = surface;
+    }
+
     @Override
     @Implementation
     protected void start() {
+        boolean first = getState() == State.PREPARED;
         if (getState() != State.IDLE) {
             super.start();
+        }
+        if (first && surface != null) {
+            invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0); // a device's first frame shown
         }
     }
 

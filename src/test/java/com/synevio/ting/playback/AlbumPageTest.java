@@ -144,6 +144,31 @@ public class AlbumPageTest {
         assertEquals(3, com.google.gson.JsonParser.parseString(Player.prefs("tongqu").getString("audio_list", "")).getAsJsonArray().size());
     }
 
+    /** J19: previous / next step through the album's list, each start counted; at the day's limit the switch is refused. */
+    @Test
+    public void videoAlbumPreviousNextAndLimit() {
+        Player.login(37);
+        Player.prefs("tongqu").edit().putInt("video_num", 3).putInt("everyday_video_play_num", 0)
+                .putLong("everyday_first_play_time", System.currentTimeMillis()).commit();
+        RecyclerView list = rows(album(VideoCdActivity.class, 2301, 5, 1), 3);
+        Device.tap(list.getChildAt(0));
+        final com.synevio.ting.mvp.ui.activity.VideoPlayActivity video = Device.openStarted();
+        final cn.jzvd.JzvdStd view = video.findViewById(R.id.video_play);
+        Object[][] steps = {{R.id.xiayishou, "彩条跳舞", "video-2.mp4"}, {R.id.shangyishou, "彩色方块", "video-1.mp4"}, {R.id.xiayishou, "彩色方块", "video-1.mp4"}};
+        for (Object[] step : steps) {
+            Player.until("playing", new Callable<Boolean>() {
+                public Boolean call() {
+                    return view.state == cn.jzvd.Jzvd.STATE_PLAYING;
+                }
+            });
+            Device.tap(video.findViewById((Integer) step[0]));
+            assertEquals(step[1], view.titleTextView.getText().toString());
+            assertEquals(Player.MEDIA + step[2], view.jzDataSource.getCurrentUrl().toString());
+        }
+        Player.toast("今天播放次数已达上限，无法播放下一曲");
+        assertEquals(3, Player.prefs("tongqu").getInt("everyday_video_play_num", 0));
+    }
+
     /** J16: the video album page's 收听 plays the album in the video player, its list stored for previous / next. */
     @Test
     public void videoAlbumListenButton() {
