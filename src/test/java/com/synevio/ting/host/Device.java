@@ -49,6 +49,13 @@ public final class Device {
         }
     }
 
+    /** Waits up to 15 s for the condition (as {@link #waitFor}); fails with {@code what} when it never holds. */
+    public static void until(String what, Callable<Boolean> condition) {
+        if (!waitFor(condition, 15000)) {
+            throw new AssertionError(what);
+        }
+    }
+
     /** Lets the main thread's clock run on, firing what was posted for that time. */
     public static void pass(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));

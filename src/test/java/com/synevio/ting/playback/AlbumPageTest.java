@@ -40,7 +40,7 @@ public class AlbumPageTest {
 
     static RecyclerView rows(final android.support.v4.app.FragmentActivity page, final int count) {
         final RecyclerView[] list = new RecyclerView[1];
-        Player.until(count + " rows", new Callable<Boolean>() {
+        Device.until(count + " rows", new Callable<Boolean>() {
             public Boolean call() {
                 android.support.design.widget.TabLayout tabs = page.findViewById(R.id.audio_tab);
                 if (tabs.getTabCount() > 1 && tabs.getSelectedTabPosition() != 1) {
@@ -68,7 +68,7 @@ public class AlbumPageTest {
         assertEquals("AudioPlayActivity", Player.started());
 
         Device.tap(page.findViewById(R.id.audio_buy));
-        Player.until("pay popup", new Callable<Boolean>() {
+        Device.until("pay popup", new Callable<Boolean>() {
             public Boolean call() {
                 android.widget.PopupWindow shown = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
                 return shown != null && shown.getContentView().findViewById(R.id.iv_zhifubao) != null;
@@ -85,7 +85,7 @@ public class AlbumPageTest {
         Player.prefs("erwema_tq").edit().putString("duihuanma_left", "GIFT-PLAY-2202").commit();
         Player.prefs("tongqu").edit().putInt("duihuna", 1).commit();
         final AudioCdActivity page = album(AudioCdActivity.class, 2202, 4, 2);
-        Player.until("redeem shown", new Callable<Boolean>() {
+        Device.until("redeem shown", new Callable<Boolean>() {
             public Boolean call() {
                 return page.findViewById(R.id.audio_listen_duihuan).isShown();
             }
@@ -96,7 +96,7 @@ public class AlbumPageTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.audio_listen_in).getVisibility());
 
         final AudioCdActivity bought = album(AudioCdActivity.class, 2202, 4, 2);
-        Player.until("bought", new Callable<Boolean>() {
+        Device.until("bought", new Callable<Boolean>() {
             public Boolean call() {
                 return bought.findViewById(R.id.audio_listen_in).isShown();
             }
@@ -112,14 +112,14 @@ public class AlbumPageTest {
         final AudioCdActivity page = album(AudioCdActivity.class, 2201, 4, 1);
         rows(page, 3);
         final View details = tab(page, AudioDetailsFragment.class);
-        Player.until("anchor shown", new Callable<Boolean>() {
+        Device.until("anchor shown", new Callable<Boolean>() {
             public Boolean call() {
                 return "粉丝:3".equals(Player.text(details, R.id.audio_fans));
             }
         });
         assertEquals("星星姐姐", Player.text(details, R.id.audio_author));
         Device.tap(details.findViewById(R.id.audio_attention));
-        Player.until("followed", new Callable<Boolean>() {
+        Device.until("followed", new Callable<Boolean>() {
             public Boolean call() {
                 return "粉丝:4".equals(Player.text(details, R.id.audio_fans));
             }
@@ -156,7 +156,7 @@ public class AlbumPageTest {
         final cn.jzvd.JzvdStd view = video.findViewById(R.id.video_play);
         Object[][] steps = {{R.id.xiayishou, "彩条跳舞", "video-2.mp4"}, {R.id.shangyishou, "彩色方块", "video-1.mp4"}, {R.id.xiayishou, "彩色方块", "video-1.mp4"}};
         for (Object[] step : steps) {
-            Player.until("playing", new Callable<Boolean>() {
+            Device.until("playing", new Callable<Boolean>() {
                 public Boolean call() {
                     return view.state == cn.jzvd.Jzvd.STATE_PLAYING;
                 }
@@ -174,7 +174,7 @@ public class AlbumPageTest {
     public void videoAlbumListenButton() {
         Player.login(35);
         final VideoCdActivity page = album(VideoCdActivity.class, 2301, 5, 1);
-        Player.until("album shown", new Callable<Boolean>() {
+        Device.until("album shown", new Callable<Boolean>() {
             public Boolean call() {
                 return page.findViewById(R.id.audio_listen_in).isShown();
             }
@@ -194,7 +194,7 @@ public class AlbumPageTest {
         com.synevio.ting.mvp.ui.activity.VideoPlayActivity video = Robolectric.buildActivity(com.synevio.ting.mvp.ui.activity.VideoPlayActivity.class,
                 new android.content.Intent().putExtra("leixing", "dianying").putExtra("id", "2102")).setup().get();
         final cn.jzvd.JzvdStd view = video.findViewById(R.id.video_play);
-        Player.until("video set up", new Callable<Boolean>() {
+        Device.until("video set up", new Callable<Boolean>() {
             public Boolean call() {
                 return view.jzDataSource != null && "彩条跳舞".equals(view.titleTextView.getText().toString());
             }

@@ -52,7 +52,7 @@ public class AudioPlayTest {
         Player.login(30);
         Player.prefs("tongqu").edit().putInt("id", 2201).putInt("type", 4).putInt("is_free", 1).commit();
         final AudioCdActivity album = Robolectric.buildActivity(AudioCdActivity.class).setup().get();
-        Player.until("album shown", new Callable<Boolean>() {
+        Device.until("album shown", new Callable<Boolean>() {
             public Boolean call() {
                 return album.findViewById(R.id.audio_listen_in).isShown();
             }
@@ -113,7 +113,7 @@ public class AudioPlayTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
         SeekBar seek = player.findViewById(R.id.seekbar_play);
         shadowOf(seek).getOnSeekBarChangeListener().onProgressChanged(seek, 5000, true);
-        Player.until("seeked", new Callable<Boolean>() {
+        Device.until("seeked", new Callable<Boolean>() {
             public Boolean call() {
                 return Player.service().mediaPlayer.getCurrentPosition() >= 5000;
             }
@@ -134,7 +134,7 @@ public class AudioPlayTest {
         Player.toast("取消点赞成功");
 
         final AudioPlayActivity again = Player.track(2006);
-        Player.until("liked icon", new Callable<Boolean>() {
+        Device.until("liked icon", new Callable<Boolean>() {
             public Boolean call() {
                 ImageView like = again.findViewById(R.id.play_like_image);
                 return shadowOf(like.getDrawable()).getCreatedFromResId() == R.drawable.ic_play_like_true;
@@ -175,7 +175,7 @@ public class AudioPlayTest {
         Device.tap(player.findViewById(R.id.llt_qr_search));
         android.view.View more = Player.popup();
         Device.tap(more.findViewById(R.id.more_pup_comment));
-        Player.until("comments opened", new Callable<Boolean>() {
+        Device.until("comments opened", new Callable<Boolean>() {
             public Boolean call() {
                 return "CommentActivity".equals(Player.started());
             }
@@ -215,7 +215,7 @@ public class AudioPlayTest {
         Player.started();
         Device.tap(open.findViewById(R.id.llt_qr_search));
         Device.tap(Player.popup().findViewById(R.id.more_pup_record));
-        Player.until("recorder opened", new Callable<Boolean>() {
+        Device.until("recorder opened", new Callable<Boolean>() {
             public Boolean call() {
                 return "RecordActivity".equals(Player.started());
             }

@@ -43,7 +43,7 @@ public class NowPlayingTest {
         Player.prefs("tongqu").edit().putInt("id_yinpin", 2002).putInt("type", 1).commit();
         first.setup();
         Player.playing("track-2.mp3");
-        Player.until("playing icon", new Callable<Boolean>() {
+        Device.until("playing icon", new Callable<Boolean>() {
             public Boolean call() {
                 return icon(main) == R.drawable.main_bofang;
             }

@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.util.DataSource.toDataSource;
 
@@ -52,12 +51,12 @@ final class Player {
 
     /** Waits until the service plays this file (name at the end of the address). */
     static void playing(final String file) {
-        until("playing " + file, new Callable<Boolean>() {
+        Device.until("playing " + file, new Callable<Boolean>() {
             public Boolean call() {
                 MusicService service = service();
                 return service != null && service.isPlay() && toDataSource(MEDIA + file).equals(shadowOf(service.mediaPlayer).getDataSource());
             }
-        }, service() == null ? "no service" : service().isPlay() + " " + shadowOf(service().mediaPlayer).getState());
+        });
     }
 
     /** The content of the popup the screen showed last. */
@@ -73,7 +72,7 @@ final class Player {
 
     /** Runs the main thread's clock on with the wall clock (the player's position follows it) until the condition holds. */
     static void after(String what, final Callable<Boolean> condition) {
-        until(what, new Callable<Boolean>() {
+        Device.until(what, new Callable<Boolean>() {
             public Boolean call() throws Exception {
                 Device.pass(20);
                 return condition.call();
@@ -89,19 +88,9 @@ final class Player {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static void until(String what, Callable<Boolean> condition) {
-        assertTrue(what, Device.waitFor(condition, 15000));
-    }
-
-    static void until(String what, Callable<Boolean> condition, Object state) {
-        if (!Device.waitFor(condition, 15000)) {
-            throw new AssertionError(what + " clock " + android.os.SystemClock.uptimeMillis() + " " + (service() == null ? "no service" : service().isPlay() + " " + shadowOf(service().mediaPlayer).getState()));
-        }
-    }
-
     /** Waits until a toast with this text was shown (since the test began). */
     static void toast(final String text) {
-        until("toast " + text + " (last: " + ShadowToast.getTextOfLatestToast() + ")", new Callable<Boolean>() {
+        Device.until("toast " + text + " (last: " + ShadowToast.getTextOfLatestToast() + ")", new Callable<Boolean>() {
             public Boolean call() {
                 return ShadowToast.showedToast(text);
             }

@@ -38,7 +38,7 @@ public class StoryAndCommentTest {
     public void playsAStoryAndPraisesIt() {
         Player.login(36);
         final StoryPlayActivity player = story(5001);
-        Player.until("story prepared", new Callable<Boolean>() {
+        Device.until("story prepared", new Callable<Boolean>() {
             public Boolean call() {
                 return ((SeekBar) player.findViewById(R.id.seekbar_play)).getMax() > 2900;
             }
@@ -46,7 +46,7 @@ public class StoryAndCommentTest {
         Device.tap(player.findViewById(R.id.is_zan));
         Player.toast("成功");
         final StoryPlayActivity again = story(5001);
-        Player.until("praise kept", new Callable<Boolean>() {
+        Device.until("praise kept", new Callable<Boolean>() {
             public Boolean call() {
                 return praised(again);
             }
@@ -54,7 +54,7 @@ public class StoryAndCommentTest {
         Device.tap(again.findViewById(R.id.is_zan));
         Device.pass(500);
         final StoryPlayActivity third = story(5001);
-        Player.until("loaded", new Callable<Boolean>() {
+        Device.until("loaded", new Callable<Boolean>() {
             public Boolean call() {
                 return ((SeekBar) third.findViewById(R.id.seekbar_play)).getMax() > 2900;
             }
@@ -68,14 +68,14 @@ public class StoryAndCommentTest {
         org.robolectric.android.controller.ActivityController<StoryPlayActivity> controller = Robolectric.buildActivity(
                 StoryPlayActivity.class, new Intent().putExtra("storyid", 5001)).setup();
         final StoryPlayActivity player = controller.get();
-        Player.until("story prepared", new Callable<Boolean>() {
+        Device.until("story prepared", new Callable<Boolean>() {
             public Boolean call() {
                 return ((SeekBar) player.findViewById(R.id.seekbar_play)).getMax() > 2900;
             }
         });
         controller.pause().resume();
         Device.tap(player.findViewById(R.id.iv_paly_pause));
-        Player.until("position shown", new Callable<Boolean>() {
+        Device.until("position shown", new Callable<Boolean>() {
             public Boolean call() {
                 return ((SeekBar) player.findViewById(R.id.seekbar_play)).getProgress() >= 1000;
             }
@@ -99,7 +99,7 @@ public class StoryAndCommentTest {
         Device.tap(comments.findViewById(R.id.pop_fabu));
         Player.toast("评论成功，等待审核");
         final RecyclerView list = comments.findViewById(R.id.music_comment_recyler);
-        Player.until("comment listed", new Callable<Boolean>() {
+        Device.until("comment listed", new Callable<Boolean>() {
             public Boolean call() {
                 return list.getChildCount() == 1
                         && "小猴子真可爱".equals(Player.text(list.getChildAt(0), R.id.tv_read_details_comment_content));

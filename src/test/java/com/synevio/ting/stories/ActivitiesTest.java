@@ -51,7 +51,7 @@ public class ActivitiesTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HongDongDetailsActivity.class)
                 .putExtra("huodongid", id).putExtra("huodongtype", type);
         final HongDongDetailsActivity details = Robolectric.buildActivity(HongDongDetailsActivity.class, intent).setup().get();
-        Screens.until("body", new Callable<Boolean>() {
+        Device.until("body", new Callable<Boolean>() {
             public Boolean call() {
                 return text(details, R.id.tv_hongdong_details_html).length() > 0;
             }
@@ -81,7 +81,7 @@ public class ActivitiesTest {
         assertEquals(Arrays.asList("春天故事大赛", "讲一个春天的故事，赢取绘本大礼包。"), Device.texts(rows.getChildAt(0)));
         Device.tap(rows.getChildAt(0));
         final HongDongDetailsActivity details = Device.openStarted();
-        Screens.until("picture", new Callable<Boolean>() {
+        Device.until("picture", new Callable<Boolean>() {
             public Boolean call() {
                 CharSequence body = ((TextView) details.findViewById(R.id.tv_hongdong_details_html)).getText();
                 return body instanceof Spanned && ((Spanned) body).getSpans(0, body.length(), ImageSpan.class).length == 1;
@@ -135,7 +135,7 @@ public class ActivitiesTest {
         assertEquals("亲子朗读周", text(entries, R.id.tv_trb_text));
         Device.tap(list.getChildAt(1));
         final HuoDongPlayActivity play = Device.openStarted();
-        Screens.until("playing", new Callable<Boolean>() {
+        Device.until("playing", new Callable<Boolean>() {
             public Boolean call() {
                 return text(play, R.id.play_timne_gross).equals("00:03");
             }
@@ -145,7 +145,7 @@ public class ActivitiesTest {
         // The praise is the user's: the entry opened again shows it; taken back there, it is no longer there to take back.
         ActivityController<HuoDongPlayActivity> controller = Robolectric.buildActivity(HuoDongPlayActivity.class, play.getIntent()).setup();
         final HuoDongPlayActivity again = controller.get();
-        Screens.until("praised", new Callable<Boolean>() {
+        Device.until("praised", new Callable<Boolean>() {
             public Boolean call() {
                 return shadowOf(((ImageView) again.findViewById(R.id.is_zan)).getDrawable()).getCreatedFromResId() == R.drawable.xihuan02;
             }
@@ -158,7 +158,7 @@ public class ActivitiesTest {
         controller.pause().resume();
         Device.tap(again.findViewById(R.id.iv_paly_pause));
         final String paused = text(again, R.id.play_timne_start);
-        Screens.until("time moves", new Callable<Boolean>() {
+        Device.until("time moves", new Callable<Boolean>() {
             public Boolean call() {
                 return !text(again, R.id.play_timne_start).equals(paused);
             }

@@ -57,7 +57,7 @@ public class RecordTest {
         Device.tap(record.findViewById(R.id.recoed_start));
         assertEquals("录音中...", text(record, R.id.tv_recoed_start));
         Device.pass(1500);
-        Screens.until("clock " + clock, new Callable<Boolean>() {
+        Device.until("clock " + clock, new Callable<Boolean>() {
             public Boolean call() {
                 return text(record, R.id.recoed_shijian).startsWith(clock);
             }
@@ -185,14 +185,14 @@ public class RecordTest {
     public void followAlongRecordsEachPageAndPlaysItBack() {
         Robolectric.buildActivity(MainActivity.class).setup();
         final Context context = RuntimeEnvironment.getApplication();
-        Screens.until("switches", new Callable<Boolean>() {
+        Device.until("switches", new Callable<Boolean>() {
             public Boolean call() {
                 return context.getSharedPreferences("tongqu", Context.MODE_PRIVATE).contains("shoufei_kaiguan");
             }
         });
         final ReadDetailsActivity details = Robolectric.buildActivity(ReadDetailsActivity.class,
                 new Intent(context, ReadDetailsActivity.class).putExtra("id", "3001")).setup().get();
-        Screens.until("details", new Callable<Boolean>() {
+        Device.until("details", new Callable<Boolean>() {
             public Boolean call() {
                 return text(details, R.id.tv_read_details_title).length() > 0;
             }
@@ -202,7 +202,7 @@ public class RecordTest {
                 .findViewById(R.id.more_pup_comment));
         RecordActivity record = Device.openStarted();
         final ViewPager pages = (ViewPager) ((ViewGroup) record.findViewById(R.id.xbanner)).getChildAt(0);
-        Screens.until("pages", new Callable<Boolean>() {
+        Device.until("pages", new Callable<Boolean>() {
             public Boolean call() {
                 return pages.getAdapter().getCount() > 1;
             }
@@ -210,7 +210,7 @@ public class RecordTest {
         final String before = text(record, R.id.recoed_shijian);
         Device.tap(record.findViewById(R.id.recoed_start));
         Device.pass(3000);
-        Screens.until("clock ticking", new Callable<Boolean>() {
+        Device.until("clock ticking", new Callable<Boolean>() {
             public Boolean call() {
                 return !text(record, R.id.recoed_shijian).equals(before);
             }
@@ -255,7 +255,7 @@ public class RecordTest {
         Device.tap(popup.findViewById(R.id.xuanzhong_music_llt1));
         final File music8s = new File(Environment.getExternalStorageDirectory(), "AAlqs/printf.mp3");
         final File cut = new File(Environment.getExternalStorageDirectory(), "AAlqs/printf_cut.mp3");
-        Screens.until("trimmed", new Callable<Boolean>() {
+        Device.until("trimmed", new Callable<Boolean>() {
             public Boolean call() {
                 return cut.length() > 0;
             }

@@ -10,7 +10,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
-import static org.junit.Assert.assertTrue;
 
 /** What the stories tests share: the login as IDLoginActivity stores it, and waiting for a list or a toast. */
 final class Screens {
@@ -23,13 +22,9 @@ final class Screens {
                 .putString("zhuce_time", "2024-04-01 10:00:00").commit();
     }
 
-    static void until(String what, Callable<Boolean> condition) {
-        assertTrue(what, Device.waitFor(condition, 15000));
-    }
-
     /** Waits until the list shows this many rows (its adapter's count). */
     static void rows(final RecyclerView list, final int count) {
-        until("rows " + count, new Callable<Boolean>() {
+        Device.until("rows " + count, new Callable<Boolean>() {
             public Boolean call() {
                 return list.getAdapter() != null && list.getAdapter().getItemCount() == count
                         && (count == 0 || list.getChildCount() > 0);
@@ -38,7 +33,7 @@ final class Screens {
     }
 
     static void toast(final String text) {
-        until("toast " + text, new Callable<Boolean>() {
+        Device.until("toast " + text, new Callable<Boolean>() {
             public Boolean call() {
                 return text.equals(ShadowToast.getTextOfLatestToast());
             }

@@ -43,7 +43,7 @@ public class StoryHubTest {
         Device.tap(buttons.getChildAt(0));
         TaletellingActivity hub = Device.openStarted();
         final RecyclerView grid = hub.findViewById(R.id.taletelling_recyler);
-        Screens.until("stories", new Callable<Boolean>() {
+        Device.until("stories", new Callable<Boolean>() {
             public Boolean call() {
                 return grid.getAdapter() != null && grid.getAdapter().getItemCount() >= 5;
             }
