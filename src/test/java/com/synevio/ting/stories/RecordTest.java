@@ -231,24 +231,28 @@ public class RecordTest {
     }
 
     /**
-     * The background music screen, opened as its extras say (nothing in the app starts it): the voice plays, the chosen
-     * music is trimmed to the recording's length; the voice alone goes on to the work information. (The mix itself
-     * decodes with MediaCodec, which Robolectric does not run on real audio.)
+     * The background music screen, opened as its extras say (nothing in the app starts it): the voice plays and goes on
+     * alone to the work information; the chosen music is trimmed to the recording's length, mixed with the voice into a
+     * WAV file, and the work information opens with the mix.
      */
     @Test
-    public void backgroundMusicIsTrimmedToTheRecordingAndTheVoiceGoesOn() throws Exception {
+    public void backgroundMusicIsTrimmedToTheRecordingAndMixedWithTheVoice() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File voice = new File(Environment.getExternalStorageDirectory(), "Audio/小熊的歌.mp3");
         voice.getParentFile().mkdirs();
         Files.copy(com.synevio.ting.host.Microphone.class.getResourceAsStream("recording.mp3"), voice.toPath());
         context.getSharedPreferences("tongqu", Context.MODE_PRIVATE).edit().putString("luyin_name", "小熊的歌").commit();
-        RecordPeiYueActivity music = Robolectric.buildActivity(RecordPeiYueActivity.class, new Intent(context,
+        final RecordPeiYueActivity music = Robolectric.buildActivity(RecordPeiYueActivity.class, new Intent(context,
                 RecordPeiYueActivity.class).putExtra("path_luyin", voice.getPath()).putExtra("luyinTime", 2)).setup().get();
         assertEquals("小熊的歌", text(music, R.id.tv_trb_text));
         Device.tap(music.findViewById(R.id.luyin_zhong));
         assertEquals(R.drawable.luyin_zhong_zanting, icon(music, R.id.luyin_zhong));
         Device.pass(4500);
         assertEquals(R.drawable.luyin_zhong_bofang, icon(music, R.id.luyin_zhong));
+        Device.tap(music.findViewById(R.id.tv_xiayibu));
+        Intent next = shadowOf(music).getNextStartedActivity();
+        assertEquals(WorkInformationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(voice.getPath(), next.getStringExtra("music_url"));
 
         Device.tap(music.findViewById(R.id.score_music_btn));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -264,10 +268,27 @@ public class RecordTest {
         assertEquals(music8s.length() / 4, cut.length(), 300);
         Device.tap(popup.findViewById(R.id.queding));
 
-        music = Robolectric.buildActivity(RecordPeiYueActivity.class, music.getIntent()).setup().get();
         Device.tap(music.findViewById(R.id.tv_xiayibu));
-        Intent next = shadowOf(music).getNextStartedActivity();
-        assertEquals(WorkInformationActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(voice.getPath(), next.getStringExtra("music_url"));
+        assertEquals("正在合成", shadowOf((android.app.ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
+        Device.until("mixed", new Callable<Boolean>() {
+            public Boolean call() {
+                return music.isFinishing();
+            }
+        });
+        WorkInformationActivity info = Device.openStarted();
+        File mix = new File(info.getIntent().getStringExtra("music_url"));
+        assertEquals(new File(voice.getParentFile(), "小熊的歌_mix.wav"), mix);
+        // 16-bit PCM at the voice's 22050 Hz, as long as the voice (4 s, the longer one), both tracks at half volume as
+        // the bars stand: louder in its first second (the 2 s of music mixed in) than in its last (the voice alone)
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.wrap(Files.readAllBytes(mix.toPath())).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        assertEquals(22050, wav.getInt(24));
+        assertEquals(4 * 22050 * 2, wav.getInt(40), 22050 / 2);
+        long first = 0;
+        long last = 0;
+        for (int i = 0; i < 22050; i++) {
+            first += Math.abs(wav.getShort(44 + 2 * i));
+            last += Math.abs(wav.getShort(44 + 2 * (3 * 22050 + i)));
+        }
+        assertTrue(last > 0 && first > last);
     }
 }
