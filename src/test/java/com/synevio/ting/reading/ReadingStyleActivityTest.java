@@ -54,6 +54,11 @@ public class ReadingStyleActivityTest {
         Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ReadDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("3001", details.getStringExtra("id"));
+        // A book of 随便看看 opens its details too.
+        Device.tap(((RecyclerView) sections.getChildAt(3).findViewById(R.id.rcv_left_right_suibian)).getChildAt(0)
+                .findViewById(R.id.sdv_theme_image));
+        details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("3004", details.getStringExtra("id"));
     }
 
     @Test

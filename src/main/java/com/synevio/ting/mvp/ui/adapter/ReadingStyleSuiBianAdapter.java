@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import java.util.List;
 
 /**
- * Binds one browse entry: cover image, title and introduction. It registers no child click ids.
+ * Binds one browse entry: cover image, title and introduction. A tap on the cover reaches the section's child-click listener.
  */
 class ReadingStyleSuiBianAdapter extends BaseQuickAdapter<ReadingStyleBean.DataBean.ClassBean.SourceBeanX, BaseViewHolder> {
     public ReadingStyleSuiBianAdapter(int layoutResId, @Nullable List<ReadingStyleBean.DataBean.ClassBean.SourceBeanX> data) {
@@ -26,5 +26,6 @@ class ReadingStyleSuiBianAdapter extends BaseQuickAdapter<ReadingStyleBean.DataB
         sdv_theme_image.setImageURI(Uri.parse(item.getPhoto_url()));
         helper.setText(R.id.sdv_theme_title, item.getTitle());
         helper.setText(R.id.sdv_theme_content, item.getIntroduce());
+        helper.addOnClickListener(R.id.sdv_theme_image);
     }
 }
