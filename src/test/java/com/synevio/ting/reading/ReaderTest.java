@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -89,6 +92,30 @@ public class ReaderTest {
         }
         Device.pass(1000);
         assertEquals(CENTRES[3], shownCentre(reader));
+    }
+
+    @Test
+    public void portraitReaderSeekBarDraggedBeforeTheFirstTickMovesTheReading() throws Exception {
+        final MediaPlayer[] narration = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener(new ShadowMediaPlayer.CreateListener() {
+            @Override
+            public void onCreate(MediaPlayer player, ShadowMediaPlayer shadow) {
+                narration[0] = player;
+            }
+        });
+        ReadPlayActivity reader = read("3001", ReadPlayActivity.class);
+        // The main thread runs one task at a time until the narration starts, so its first tick is not handled yet.
+        for (long end = System.currentTimeMillis() + 15000; !narration[0].isPlaying() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(0, progress(reader));
+        SeekBar bar = reader.findViewById(R.id.seekbar_read_play);
+        shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
+        bar.setProgress(2);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        assertTrue(progress(reader) >= 2);
+        await(reader, 4);
     }
 
     @Test

@@ -131,7 +131,6 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                     // SimpleDateFormat.format takes the Integer as milliseconds since the epoch,
                     // so 65400 becomes "01:05".
                     String currentTime = format.format(ctime);
-                    zong = format.format(duration);
                     // Once yeshul reaches the page count, no further start times are matched.
                     if (yeshul != mCurPageList.size()) {
                         // A page turns on a tick only when its start time, read as characters 3–7
@@ -585,6 +584,7 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
     public void onPrepared(MediaPlayer player) {
         mediaPlayer.start();
         duration = mediaPlayer.getDuration();
+        zong = format.format(duration);
         task = new TimerTask() {
             private int currentPosition;
 
