@@ -119,6 +119,25 @@ public class ReaderTest {
     }
 
     @Test
+    public void portraitReaderResumesOnThePageLeftAndTurnsOnFromThere() {
+        ActivityController<ReadPlayActivity> left = readScreen("3001", ReadPlayActivity.class);
+        await(left.get(), 2);
+        left.pause();
+        // Read again: the details page asks to go on from the page left, and its confirm opens the reader there.
+        ReadDetailsActivity details = Reading.details("3001");
+        Device.tap(details.findViewById(R.id.audio_listen_in));
+        Device.tap(Reading.popup().getContentView().findViewById(R.id.iv_distiming_popup_queding));
+        ReadPlayActivity reader = Robolectric.buildActivity(ReadPlayActivity.class, ReadDetailsActivityTest.started()).setup().get();
+        await(reader, 1);
+        Device.pass(1000);
+        assertEquals("2", Reading.text(reader, R.id.tv_tupian_zi));
+        assertEquals(CENTRES[1], shownCentre(reader));
+        await(reader, 4);
+        Device.pass(1000);
+        assertEquals(CENTRES[3], shownCentre(reader));
+    }
+
+    @Test
     public void landscapeReaderTurnsByHandThenWithTheNarration() {
         ReadPlayLandscapeActivity reader = read("3002", ReadPlayLandscapeActivity.class);
         awaitShown(reader, CENTRES[3]);

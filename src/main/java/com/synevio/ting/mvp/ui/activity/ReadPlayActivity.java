@@ -142,17 +142,16 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                             // yeshul just advances to 1.
                             if (yeshul == 0) {
                                 int dierci = tongqu.getInt("dierci", 0);
-                                // A saved dierci equal to the page count would index one past the
-                                // last page, so it is pulled back by one.
-                                if (dierci == mCurPageList.size()) {
-                                    dierci = dierci - 1;
+                                // dierci is the page left, counted as yeshul counts it (page 1 is 1);
+                                // 0, left before the first page began, resumes on page 1.
+                                if (dierci == 0) {
+                                    dierci = 1;
                                 }
                                 if (tongqu.getString("ceshi", "").equals("123")) {
                                     // jindu_kg = 1 keeps prePage from seeking while the jump flips
                                     // pages.
                                     jindu_kg = 1;
-                                    seekbarReadPlay.setProgress(dierci);
-                                    String start = detail.get(dierci).getStart();
+                                    String start = detail.get(dierci - 1).getStart();
                                     // Minutes are parsed from the single character at index 4 and
                                     // seconds from indices 6–7. zong is read the same way, at
                                     // index 1 and indices 3–4.
@@ -175,10 +174,13 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                                     // int, so it stays exact only while duration is below
                                     // 2,147,483 ms.
                                     mediaPlayer.seekTo(((int) v1) * duration / 1000);
-                                    // Exactly three flips are made, whatever the value of dierci.
-                                    for (int i = 0; i < 3; i++) {
+                                    // One flip a page up to the page left (each moves yeshul and the
+                                    // bar on by one), then yeshul awaits the next page's start.
+                                    for (int i = 1; i < dierci; i++) {
                                         mPageView.hasNextPage();
                                     }
+                                    seekbarReadPlay.setProgress(dierci);
+                                    yeshul = dierci;
                                     jindu_kg = 0;
                                 } else {
                                     seekbarReadPlay.setProgress(yeshul + 1);
