@@ -78,7 +78,9 @@ public class RecordTest {
     public void recordPauseResumeDoneListenAndGoOn() {
         RecordActivity record = openRecorder();
         recordUntil(record, "0:01");
-        recordUntil(record, "0:03");
+        // The clock of a long take: the next part counts on from 10:13, to 10:15.
+        org.robolectric.util.ReflectionHelpers.setField(record, "mlCount", 61300);
+        recordUntil(record, "10:15");
         Device.tap(record.findViewById(R.id.recoed_wancheng));
         assertEquals("录音已完成", text(record, R.id.tv_recoed_start));
         Screens.toast("录音已停止");
@@ -94,8 +96,9 @@ public class RecordTest {
         Intent next = shadowOf(record).getNextStartedActivity();
         assertEquals(WorkInformationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(file.getPath(), next.getStringExtra("music_url"));
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("tongqu", Context.MODE_PRIVATE)
-                .getString("luyin_time", "").matches("00:0[34]"));
+        // The take's length, not the listen-back's.
+        assertEquals("10:15", RuntimeEnvironment.getApplication().getSharedPreferences("tongqu", Context.MODE_PRIVATE)
+                .getString("luyin_time", ""));
         assertTrue(record.isFinishing());
     }
 

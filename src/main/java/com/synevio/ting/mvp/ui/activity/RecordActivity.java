@@ -699,9 +699,8 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
                         if (tvRecoedStart.getText().toString().equals("录音已完成")) {
                             SharedPreferences.Editor editor = getSharedPreferences("tongqu", Context.MODE_PRIVATE).edit();
 
-                            // Each part is padded to two digits: min 1 and sec 5 store "01:05".
-                            fen = min + "";
-                            miao = sec + "";
+                            // Each part of the take's length is padded to two digits: min 1 and
+                            // sec 5 store "01:05".
                             if (fen.length() == 1) {
                                 fen = "0" + fen;
                                 if (miao.length() == 1) {
@@ -720,6 +719,7 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
                                     editor.putString("luyin_time", fen + ":" + miao);
                                 }
                             }
+                            editor.putString("luyin_time", fen + ":" + miao);
                             editor.commit();
 
                             String path = mAudioFile.getPath();
@@ -733,9 +733,12 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
 
                         } else {
 
-                            // The first tap stops the take and switches the label. The next tap,
+                            // The first tap stops the take, keeps its length from the clock (a
+                            // listen-back restarts the clock) and switches the label. The next tap,
                             // with the label at "录音已完成", saves the length and opens
                             // WorkInformationActivity.
+                            fen = min + "";
+                            miao = sec + "";
                             tvRecoedStart.setText("录音已完成");
                             stopRecord();
                             recoedShiting.setImageResource(R.drawable.zanting_shiting);
