@@ -110,6 +110,9 @@ public class HomeTabTest {
         Screens.tap(sections, 0, R.id.sdv_home_one);
         started(main, AudioCdActivity.class);
         assertEquals(401, tongqu("id"));
+        Screens.tap(sections, 3, R.id.left_right_bofang);
+        started(main, AudioPlayActivity.class);
+        assertEquals(101, tongqu("id_yinpin"));
         Screens.tap(sections, 3, R.id.llt_baobei_all);
         started(main, AudioPlayActivity.class);
         assertEquals(101, tongqu("id_yinpin"));

@@ -476,6 +476,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 String name = bean.getHome_function().get(position).getName();
                 int id = home_function.get(position).getId();
                 switch (view.getId()) {
+                    case R.id.left_right_bofang:
                     case R.id.llt_baobei_all:
                         // Only the first entry of the section's source list is used, so the list
                         // must hold at least one item. Its data_type picks news ("new") or media
