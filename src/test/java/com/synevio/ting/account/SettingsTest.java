@@ -52,6 +52,7 @@ public class SettingsTest {
         tapOpen(settings.findViewById(R.id.llt_setting_cacel_huancun), ClaerDataActivity.class);
         tapOpen(settings.findViewById(R.id.llt_setting_cunchu), CunchuActivity.class);
         AboutThisActivity about = tapOpen(settings.findViewById(R.id.llt_setting_guanqu), AboutThisActivity.class);
+        assertEquals("当前版本 1.0", text(about, R.id.tv_about_version));
         waitForText(about, R.id.tv_about_new, "发现新版本 2.1.0");
     }
 
