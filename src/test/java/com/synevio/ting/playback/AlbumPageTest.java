@@ -78,7 +78,7 @@ public class AlbumPageTest {
         Player.toast("支付失败");
     }
 
-    /** J15: a gift code stored by the scan unlocks the paid album; the player is told it is bought. */
+    /** J15: a gift code stored by the scan unlocks the paid album; the player is told it is bought and gets its whole list. */
     @Test
     public void redeemsAStoredGiftCode() {
         Player.login(38);
@@ -90,6 +90,8 @@ public class AlbumPageTest {
                 return page.findViewById(R.id.audio_listen_duihuan).isShown();
             }
         });
+        Device.tap(page.findViewById(R.id.audio_free_listen_in));
+        assertEquals("AudioPlayActivity", Player.started());
         Device.tap(page.findViewById(R.id.audio_listen_duihuan));
         Device.tap(Player.popup().findViewById(R.id.iv_distiming_popup_queding));
         Player.toast("兑换成功");
@@ -103,6 +105,7 @@ public class AlbumPageTest {
         });
         Device.tap(bought.findViewById(R.id.audio_listen_in));
         assertEquals(1, Player.prefs("tongqu").getInt("is_zhi", 0));
+        assertEquals(3, com.google.gson.JsonParser.parseString(Player.prefs("tongqu").getString("audio_list", "")).getAsJsonArray().size());
     }
 
     /** J15, J18: like the album, follow its anchor (fan count from the server), the book link. */

@@ -46,12 +46,20 @@ public class AudioPlayTest {
         });
     }
 
-    /** J2, J5, J6: the album page's 收听 plays its list; next, previous, the play modes, the list popup (its pick's 图文). */
+    /**
+     * J2, J5, J6: the album page's 收听 plays its list, also on a second visit after a single track played; next,
+     * previous, the play modes, the list popup (its pick's 图文).
+     */
     @Test
     public void playsTheAlbumsListWithNextPreviousAndPopup() {
         Player.login(30);
-        Player.prefs("tongqu").edit().putInt("id", 2201).putInt("type", 4).putInt("is_free", 1).commit();
-        final AudioCdActivity album = Robolectric.buildActivity(AudioCdActivity.class).setup().get();
+        final AudioCdActivity first = AlbumPageTest.album(AudioCdActivity.class, 2201, 4, 1);
+        AlbumPageTest.rows(first, 3);
+        Device.tap(first.findViewById(R.id.audio_listen_in));
+        Player.started();
+        Player.track(2002);
+        Player.playing("track-2.mp3");
+        final AudioCdActivity album = AlbumPageTest.album(AudioCdActivity.class, 2201, 4, 1);
         Device.until("album shown", new Callable<Boolean>() {
             public Boolean call() {
                 return album.findViewById(R.id.audio_listen_in).isShown();

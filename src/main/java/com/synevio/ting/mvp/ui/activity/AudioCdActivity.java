@@ -289,13 +289,14 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
     protected void onResume() {
         super.onResume();
         if (id_denxiang != 100000000) {
+            // id_panduan is the album whose whole list a page of it handed the player last; whatever else the player is
+            // handed resets it, so 收听 reopens the player as it is only while it plays this album's list.
             int id_jihua = tongqu.getInt("id_panduan", 0);
             if (id_jihua == id_denxiang) {
                 id_panduan_b = true;
             } else {
                 id_panduan_b = false;
             }
-            edit.putInt("id_panduan", id_denxiang);
             edit.commit();
         }
 
@@ -546,7 +547,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
             Intent intent = new Intent(this, AudioPlayActivity.class);
             intent.putExtra("shifou_mianfei", is_free);
             intent.putExtra("list", (Serializable) list);
-            tongqu.edit().putString("audio_list", new Gson().toJson(list)).putInt("photo_position", 0).commit();
+            tongqu.edit().putString("audio_list", new Gson().toJson(list)).putInt("photo_position", 0).putInt("id_panduan", id_denxiang).commit();
             SharedPreferences.Editor edit = tongqu.edit();
             edit.putInt("is_zhi", is_zhi1);
             edit.commit();
@@ -645,7 +646,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
             Intent intent = new Intent(this, AudioPlayActivity.class);
             intent.putExtra("shifou_mianfei", is_free);
             intent.putExtra("list", (Serializable) list);
-            tongqu.edit().putString("audio_list", new Gson().toJson(list)).putInt("photo_position", 0).commit();
+            tongqu.edit().putString("audio_list", new Gson().toJson(list)).putInt("photo_position", 0).putInt("id_panduan", 999999999).commit();
             SharedPreferences.Editor edit = tongqu.edit();
             edit.putInt("is_zhi", is_zhi1);
             edit.commit();
@@ -742,7 +743,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
                 edit.putInt("type", 4);
 
                 intent.putExtra("list", (Serializable) list);
-                tongqu.edit().putString("audio_list", new Gson().toJson(list)).putInt("photo_position", 0).commit();
+                tongqu.edit().putString("audio_list", new Gson().toJson(list)).putInt("photo_position", 0).putInt("id_panduan", id_denxiang).commit();
                 intent.putExtra("shifou_mianfei", is_free);
                 SharedPreferences.Editor edit = tongqu.edit();
                 Log.e("播放列表",new Gson().toJson(list));

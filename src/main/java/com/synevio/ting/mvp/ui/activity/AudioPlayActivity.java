@@ -420,6 +420,9 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
             is_zhi = tongqu.getInt("is_zhi", 0);
             yinyue.edit().putString("danyinyue", id + "");
             type = tongqu.getInt("type", 0);
+            if (type != 4) { // no album list: an album page's 收听 hands its list again (AudioCdActivity)
+                edit.putInt("id_panduan", 999999999);
+            }
             mianfeigeshu = tongqu.getInt("mianfeigeshu", 0);
             edit.putString("audio_time", "0");
             edit.putString("audio_time_kaiguan", "true");

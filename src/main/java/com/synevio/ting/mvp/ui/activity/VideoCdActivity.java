@@ -307,7 +307,7 @@ public class VideoCdActivity extends BaseActivity<VideoCdPresenter> implements V
                     each.getSource().getPhoto_url().getPhoto_url(), item.getId(), item.getIs_like(), item.getIs_zan(),
                     each.getSource().getAlbum_id(), item.getHtml()));
         }
-        tongqu.edit().putString("audio_list", new com.google.gson.Gson().toJson(list)).commit();
+        tongqu.edit().putString("audio_list", new com.google.gson.Gson().toJson(list)).putInt("id_panduan", 999999999).commit();
     }
 
     @Override

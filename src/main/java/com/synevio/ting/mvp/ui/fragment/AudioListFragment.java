@@ -453,6 +453,7 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
                     edit.putInt("is_like", is_like);
                     edit.putInt("is_zan", is_zan);
                     edit.putInt("photo_position", i);
+                    edit.putInt("id_panduan", 999999999); // not a list an album page's 收听 handed (AudioCdActivity)
                     edit.putString("photomp3_url", photomp3_url);
                     edit.putString("title", title);
                     edit.putInt("id", id);
