@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LimitsTest {
@@ -54,14 +55,19 @@ public class LimitsTest {
         assertEquals(2, Player.prefs("tongqu").getInt("video_num", -1));
     }
 
-    /** J7: the play count limit refuses the next track today, and a new day clears it. */
+    /** J7: a count limit set on the timing screen before any play was stamped refuses the next track today; a new day clears it. */
     @Test
     public void countLimitAndDayReset() {
+        Device.tap(Robolectric.buildActivity(TimingActivity.class).setup().get().findViewById(R.id.rb_timing_audio_num_three));
         AudioPlayActivity player = albumPlayer(0);
         Player.playing("track-1.mp3");
-        counters(3, 0, 3, 0, System.currentTimeMillis());
+        Device.tap(player.findViewById(R.id.play_next));
+        Player.playing("track-2.mp3");
+        Device.tap(player.findViewById(R.id.play_next));
         Device.tap(player.findViewById(R.id.play_next));
         Player.toast("今天播放次数已达上限，无法播放下一曲");
+        assertEquals(4, Player.prefs("tongqu").getInt("audio_num", -1));
+        assertTrue(Player.prefs("tongqu").getLong("everyday_first_play_time", 0) > 0); // the day stamped, for a new day to be seen
 
         counters(3, 0, 3, 0, YESTERDAY);
         Device.tap(player.findViewById(R.id.play_next));
@@ -83,11 +89,10 @@ public class LimitsTest {
         Player.playing("track-1.mp3");
     }
 
-    /** J7: the video count limit. */
+    /** J7: the video count limit, also before any play was stamped today. */
     @Test
     public void videoLimit() {
-        Player.prefs("tongqu").edit().putInt("video_num", 1).putInt("everyday_video_play_num", 1)
-                .putLong("everyday_first_play_time", System.currentTimeMillis()).commit();
+        Player.prefs("tongqu").edit().putInt("video_num", 1).putInt("everyday_video_play_num", 1).commit();
         Robolectric.buildActivity(VideoPlayActivity.class, new Intent().putExtra("leixing", "dianying").putExtra("id", "2101")).setup();
         Player.toast("今天播放次数已达上限，无法播放下一曲");
     }

@@ -1362,6 +1362,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
      */
     private void isPlayNext() {
         isNewDayClear();
+        initEveryDayFirstPlayTime();
         if (tongqu != null) {
             int audio_num = tongqu.getInt("audio_num", 0);
             int timing = tongqu.getInt("audio_timing", 0) * 60;
@@ -1641,6 +1642,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
      */
     private void isPlayUp() {
         isNewDayClear();
+        initEveryDayFirstPlayTime();
         if (tongqu != null) {
             int audio_num = tongqu.getInt("audio_num", 0);
             int timing = tongqu.getInt("audio_timing", 0) * 60;
@@ -1678,10 +1680,12 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
      */
     private void isNewDayClear() {
         // Despite its name, isNewDay is true when the stored first-play time falls on the same
-        // local day as now. The reset runs otherwise, including when the stored value is 0. It
-        // clears the limits audio_num and audio_timing as well as the day's counters.
-        boolean isNewDay = isSameDay(tongqu.getLong("everyday_first_play_time", 0), System.currentTimeMillis(), TimeZone.getDefault());
-        if (!isNewDay && tongqu != null) {
+        // local day as now. The reset runs otherwise, but not when the stored value is 0 (no play
+        // stamped yet: a limit set today holds). It clears the limits audio_num and audio_timing as
+        // well as the day's counters.
+        long first = tongqu.getLong("everyday_first_play_time", 0);
+        boolean isNewDay = isSameDay(first, System.currentTimeMillis(), TimeZone.getDefault());
+        if (!isNewDay && first != 0 && tongqu != null) {
             SharedPreferences.Editor editor = tongqu.edit();
             editor.putInt("audio_num", 0);
             editor.putInt("audio_timing", 0);

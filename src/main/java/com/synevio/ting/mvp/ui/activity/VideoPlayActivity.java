@@ -431,13 +431,12 @@ public class VideoPlayActivity extends AppCompatActivity implements CancelAdapt 
 
     /**
      * When the stored start time is not today, all daily limits and counters for audio and video
-     * are zeroed. A stored time of 0 never counts as today, so a missing timestamp also causes a
-     * reset.
+     * are zeroed. A stored time of 0 (no play stamped yet) is no new day: a limit set today holds.
      */
     private void isNewDayClear() {
         long everyDayInitPlayTime = tongqu.getLong("everyday_first_play_time",0);
         if (!isSameDay(everyDayInitPlayTime,System.currentTimeMillis(),TimeZone.getDefault())
-                &&tongqu!=null) {
+                &&everyDayInitPlayTime!=0&&tongqu!=null) {
             SharedPreferences.Editor edit = tongqu.edit();
             edit.putInt("audio_num",0);
             edit.putInt("audio_timing",0);
