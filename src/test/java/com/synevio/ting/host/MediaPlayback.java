@@ -21,7 +21,8 @@ import java.net.URL;
  * moves on with the wall clock, where Robolectric's moves only when a test runs the looper's clock on. A start asked
  * of a player that was just made and has no source yet leaves it as it is, as on a device, where Robolectric's would
  * count it as started and then refuse the source. A video started on a surface reports its first frame shown
- * (MEDIA_INFO_VIDEO_RENDERING_START), as a device's player does once it draws it. Listed in robolectric.properties (shadows=).
+ * (MEDIA_INFO_VIDEO_RENDERING_START), as a device's player does once it draws it. It keeps the playback params (speed)
+ * it is given. Listed in robolectric.properties (shadows=).
  */
 @Implements(MediaPlayer.class)
 public class MediaPlayback extends ShadowMediaPlayer {
@@ -30,6 +31,7 @@ public class MediaPlayback extends ShadowMediaPlayer {
     private long wallStart;
     private long clockStart;
     private android.view.Surface surface;
+    private android.media.PlaybackParams params = new android.media.PlaybackParams().setSpeed(1f);
 
     @Override
     @Implementation
@@ -60,6 +62,17 @@ public class MediaPlayback extends ShadowMediaPlayer {
                 addMediaInfo(source, new MediaInfo(millis, 0));
             }
         }
+    }
+
+    /** A device's player keeps the playback params it is given (its speed); Robolectric's has none. */
+    @Implementation
+    protected void setPlaybackParams(android.media.PlaybackParams params) {
+        this.params = params;
+    }
+
+    @Implementation
+    protected android.media.PlaybackParams getPlaybackParams() {
+        return params;
     }
 
     /** A device draws the video on the surface it is given; Robolectric's player keeps none. */

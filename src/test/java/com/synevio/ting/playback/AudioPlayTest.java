@@ -231,16 +231,21 @@ public class AudioPlayTest {
         assertEquals("yinpin", Player.prefs("tongqu").getString("luyin_lx", ""));
     }
 
-    /** J12, J14: the speed popup only closes; 图文 shows the track's html. */
+    /** J12, J14: the speed popup's entries set the track's speed and close it; 图文 shows the track's html. */
     @Test
     public void speedPopupAndRichText() {
         Player.login(30);
         AudioPlayActivity player = Player.track(2001);
         Player.playing("track-1.mp3");
-        Device.tap(player.findViewById(R.id.paly_variable_speed));
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        Device.tap(Player.popup().findViewById(R.id.report_seqing));
-        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        int[] entries = {R.id.report_seqing, R.id.report_reactionary, R.id.report_cheat, R.id.report_copyright, R.id.report_rest};
+        float[] speeds = {0.5f, 0.75f, 1.0f, 1.25f, 1.5f};
+        for (int i = 0; i < entries.length; i++) {
+            Device.tap(player.findViewById(R.id.paly_variable_speed));
+            assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+            Device.tap(Player.popup().findViewById(entries[i]));
+            assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+            assertEquals(speeds[i], Player.service().mediaPlayer.getPlaybackParams().getSpeed(), 0.001);
+        }
 
         Device.tap(player.findViewById(R.id.paly_image_text));
         AudioPlayTuWenActivity text = Device.openStarted();

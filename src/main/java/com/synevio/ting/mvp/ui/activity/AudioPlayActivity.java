@@ -2576,7 +2576,8 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
 
 
     /**
-     * The speed popup reuses the report layout's ids, and every entry only closes the popup.
+     * The speed popup reuses the report layout's ids: its entries set the playing track's speed to 0.5, 0.75,
+     * 1.0, 1.25 and 1.5, as their labels say.
      */
     private void biansuPopupWindow() {
         inflate_biansu = View.inflate(this, R.layout.layout_play_biansupopup, null);
@@ -2610,34 +2611,43 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
         report_seqing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
-                popupWindow_biansu.dismiss();
+                setSpeed(0.5f);
             }
         });
         report_reactionary.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popupWindow_biansu.dismiss();
+                setSpeed(0.75f);
             }
         });
         report_cheat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popupWindow_biansu.dismiss();
+                setSpeed(1.0f);
             }
         });
         report_copyright.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popupWindow_biansu.dismiss();
+                setSpeed(1.25f);
             }
         });
         report_rest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popupWindow_biansu.dismiss();
+                setSpeed(1.5f);
             }
         });
+    }
+
+    /** Sets the playing track's speed as PlayActivity sets its player's (from Android 6.0), and closes the popup. */
+    private void setSpeed(float speed) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            musicService.mediaPlayer.setPlaybackParams(musicService.mediaPlayer.getPlaybackParams().setSpeed(speed));
+        } else {
+            SDToast.showToast("对不起请升级手机系统至Android6.0及以上");
+        }
+        popupWindow_biansu.dismiss();
     }
 
     /**
