@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the history, likes and search tests do on their tabbed lists: log in, pick a tab, wait for rows, pull. */
-final class Lists {
+public final class Lists {
     private Lists() {
     }
 
@@ -40,7 +40,7 @@ final class Lists {
     }
 
     /** Shows tab {@code page} of the screen's pager and gives the list {@code listId} of the fragment of that class. */
-    static RecyclerView tab(FragmentActivity activity, int page, Class<? extends Fragment> type, int listId) {
+    public static RecyclerView tab(FragmentActivity activity, int page, Class<? extends Fragment> type, int listId) {
         ((ViewPager) activity.findViewById(R.id.download_viewpage)).setCurrentItem(page);
         Device.pass(100);
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -52,7 +52,7 @@ final class Lists {
     }
 
     /** Waits until the list has its adapter and shows these texts (view {@code textId} of each row), in this order, and no more rows. */
-    static void waitForRows(final RecyclerView list, final int textId, final String... texts) {
+    public static void waitForRows(final RecyclerView list, final int textId, final String... texts) {
         final List<String> expected = java.util.Arrays.asList(texts);
         Device.waitFor(new Callable<Boolean>() {
             @Override

@@ -5,11 +5,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.synevio.ting.R;
+import com.synevio.ting.history.Lists;
 import com.synevio.ting.host.Device;
 import com.synevio.ting.mvp.ui.activity.AudioCdActivity;
 import com.synevio.ting.mvp.ui.activity.VideoCdActivity;
 import com.synevio.ting.mvp.ui.fragment.AudioDetailsFragment;
 import com.synevio.ting.mvp.ui.fragment.AudioListFragment;
+import com.synevio.ting.mvp.ui.fragment.HistoryVideoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -133,18 +135,30 @@ public class AlbumPageTest {
         assertEquals("AudioBookActivity", Player.started());
     }
 
-    /** J16, J19: the video album's row opens the video player on its list; next moves on. */
+    /** Waits until the video player plays. */
+    static void videoPlaying(final cn.jzvd.JzvdStd view) {
+        Device.until("playing", new Callable<Boolean>() {
+            public Boolean call() {
+                return view.state == cn.jzvd.Jzvd.STATE_PLAYING;
+            }
+        });
+    }
+
+    /** J16, J19: the video album's second row opens the video player on its list at that video; next plays the third. */
     @Test
     public void videoAlbumPlaysItsList() {
         Player.login(35);
         VideoCdActivity page = album(VideoCdActivity.class, 2301, 5, 1);
         RecyclerView list = rows(page, 3);
-        Device.tap(list.getChildAt(0));
+        Device.tap(list.getChildAt(1));
         final com.synevio.ting.mvp.ui.activity.VideoPlayActivity video = Device.openStarted();
         final cn.jzvd.JzvdStd view = video.findViewById(R.id.video_play);
-        assertEquals("彩色方块", view.titleTextView.getText().toString());
-        assertEquals(Player.MEDIA + "video-1.mp4", view.jzDataSource.getCurrentUrl().toString());
+        assertEquals("彩条跳舞", view.titleTextView.getText().toString());
+        assertEquals(Player.MEDIA + "video-2.mp4", view.jzDataSource.getCurrentUrl().toString());
         assertEquals(3, com.google.gson.JsonParser.parseString(Player.prefs("tongqu").getString("audio_list", "")).getAsJsonArray().size());
+        videoPlaying(view);
+        Device.tap(video.findViewById(R.id.xiayishou));
+        assertEquals("方块数数", view.titleTextView.getText().toString());
     }
 
     /** J19: previous / next step through the album's list, each start counted; at the day's limit the switch is refused. */
@@ -159,11 +173,7 @@ public class AlbumPageTest {
         final cn.jzvd.JzvdStd view = video.findViewById(R.id.video_play);
         Object[][] steps = {{R.id.xiayishou, "彩条跳舞", "video-2.mp4"}, {R.id.shangyishou, "彩色方块", "video-1.mp4"}, {R.id.xiayishou, "彩色方块", "video-1.mp4"}};
         for (Object[] step : steps) {
-            Device.until("playing", new Callable<Boolean>() {
-                public Boolean call() {
-                    return view.state == cn.jzvd.Jzvd.STATE_PLAYING;
-                }
-            });
+            videoPlaying(view);
             Device.tap(video.findViewById((Integer) step[0]));
             assertEquals(step[1], view.titleTextView.getText().toString());
             assertEquals(Player.MEDIA + step[2], view.jzDataSource.getCurrentUrl().toString());
@@ -172,10 +182,10 @@ public class AlbumPageTest {
         assertEquals(3, Player.prefs("tongqu").getInt("everyday_video_play_num", 0));
     }
 
-    /** J16: the video album page's 收听 plays the album in the video player, its list stored for previous / next. */
+    /** J16: the video album page's 收听 plays the album in the video player, its list stored for previous / next; the play is in the history. */
     @Test
     public void videoAlbumListenButton() {
-        Player.login(35);
+        Player.login(34);
         final VideoCdActivity page = album(VideoCdActivity.class, 2301, 5, 1);
         Device.until("album shown", new Callable<Boolean>() {
             public Boolean call() {
@@ -188,6 +198,8 @@ public class AlbumPageTest {
         assertEquals("彩色动画专辑", view.titleTextView.getText().toString());
         assertEquals(Player.MEDIA + "video-1.mp4", view.jzDataSource.getCurrentUrl().toString());
         assertEquals(3, com.google.gson.JsonParser.parseString(Player.prefs("tongqu").getString("audio_list", "")).getAsJsonArray().size());
+        com.synevio.ting.mvp.ui.activity.HistoryActivity history = Robolectric.buildActivity(com.synevio.ting.mvp.ui.activity.HistoryActivity.class).setup().get();
+        Lists.waitForRows(Lists.tab(history, 2, HistoryVideoFragment.class, R.id.history_lisenin_recyle), R.id.tv_goodbook_title, "彩色方块");
     }
 
     /** J19: a single video fetched by id, and a local file. */

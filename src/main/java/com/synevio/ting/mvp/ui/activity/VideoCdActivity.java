@@ -307,7 +307,7 @@ public class VideoCdActivity extends BaseActivity<VideoCdPresenter> implements V
                     each.getSource().getPhoto_url().getPhoto_url(), item.getId(), item.getIs_like(), item.getIs_zan(),
                     each.getSource().getAlbum_id(), item.getHtml()));
         }
-        tongqu.edit().putString("audio_list", new com.google.gson.Gson().toJson(list)).putInt("id_panduan", 999999999).commit();
+        tongqu.edit().putString("audio_list", new com.google.gson.Gson().toJson(list)).putInt("photo_position", 0).putInt("id_panduan", 999999999).commit();
     }
 
     @Override
@@ -435,6 +435,7 @@ public class VideoCdActivity extends BaseActivity<VideoCdPresenter> implements V
                 edit.commit();
                 saveAudioList();
                 intent.putExtra("leixing", "zhuanji");
+                intent.putExtra("id", "" + source_detail2.getId());
                 startActivity(intent);
 
                 break;
@@ -457,6 +458,7 @@ public class VideoCdActivity extends BaseActivity<VideoCdPresenter> implements V
                 edit.commit();
                 saveAudioList();
                 intent1.putExtra("leixing", "zhuanji");
+                intent1.putExtra("id", "" + source_detail4.getId());
                 startActivity(intent1);
                 break;
             case R.id.audio_buy:
@@ -518,6 +520,7 @@ public class VideoCdActivity extends BaseActivity<VideoCdPresenter> implements V
                 edit.commit();
                 saveAudioList();
                 intent2.putExtra("leixing", "zhuanji");
+                intent2.putExtra("id", "" + sourceDetail1.getId());
                 startActivity(intent2);
 
                 break;

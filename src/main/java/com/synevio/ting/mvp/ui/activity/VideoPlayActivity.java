@@ -244,6 +244,7 @@ public class VideoPlayActivity extends AppCompatActivity implements CancelAdapt 
             // after the "dianying" or "bendi" branches. An empty "audio_list" string makes Gson
             // return null here too.
             list_qieehuan = gson_qieehuan.fromJson(audio_list, new TypeToken<List<MusicListBean>>() {}.getType());
+            xiaobiao = tongqu.getInt("photo_position", 0); // the tapped video's place in the list
             SharedPreferences.Editor edit = tongqu.edit();
             edit.putString("panduanjinqu", "shipin");
             edit.commit();
