@@ -9,6 +9,7 @@ import com.synevio.ting.host.Device;
 import com.synevio.ting.mvp.ui.activity.AudioPlayActivity;
 import com.synevio.ting.mvp.ui.activity.MainActivity;
 import com.synevio.ting.mvp.ui.activity.PlayActivity;
+import com.synevio.ting.mvp.ui.activity.ReadPlayLandscapeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,32 @@ public class NowPlayingTest {
         Device.tap(again.findViewById(R.id.iv_paly_pause));
         start.pause().resume();
         assertEquals(R.drawable.main_zanting, icon(main));
+    }
+
+    /** Map 1 J4: after a picture-book reading the now-playing button reopens the landscape reader, which reads on. */
+    @Test
+    public void nowPlayingButtonReopensTheReader() {
+        Player.login(38);
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+        // As the book's details page opens the reader: the book and its narration.
+        Player.prefs("tongqu").edit().putString("id_book", "3002").putString("xiazaiurl", Player.MEDIA + "narration.mp3").commit();
+        final ActivityController<ReadPlayLandscapeActivity> read = Robolectric.buildActivity(ReadPlayLandscapeActivity.class,
+                new Intent().putExtra("is_money", "免费")).setup();
+        Player.after("the book read", new Callable<Boolean>() {
+            public Boolean call() {
+                return "4".equals(Player.text(read.get(), R.id.tv_tupian_zong));
+            }
+        });
+        read.pause().stop().destroy();
+        start.pause().resume();
+        Device.tap(start.get().findViewById(R.id.img_voide));
+        final ReadPlayLandscapeActivity reader = Device.openStarted();
+        Device.tap(reader.findViewById(R.id.read_play_moshi));
+        Player.after("page 2", new Callable<Boolean>() {
+            public Boolean call() {
+                return "2".equals(Player.text(reader, R.id.tv_tupian_zi));
+            }
+        });
     }
 
     /** J23: PlayActivity, which nothing starts, opens on a file and plays it with its own player. */

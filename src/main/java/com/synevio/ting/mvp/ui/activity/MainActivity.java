@@ -429,6 +429,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     } else if (string != null && string.equals("yuedu")) {
 
                         Intent i = new Intent(this, ReadPlayLandscapeActivity.class);
+                        i.putExtra("is_money", tongqu.getString("is_money", "")); // as the reading was opened
                         startActivity(i);
                     } else if (string.equals("shipin")) {
                         String leixing_video = tongqu.getString("leixing_video", "");

@@ -404,6 +404,7 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
         SharedPreferences.Editor edit = tongqu.edit();
         edit.putString("panduanjinqu", "yuedu");
         edit.putString("panduandonghua", "tingzhi");
+        edit.putString("is_money", is_money);
         edit.commit();
         id = tongqu.getString("id_book", "");
         Log.d("ReadPlayLandscapeActivi", id + "----------------------------");

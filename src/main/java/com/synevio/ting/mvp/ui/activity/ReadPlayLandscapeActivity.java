@@ -474,6 +474,7 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
         SharedPreferences.Editor edit1 = tongqu.edit();
         edit1.putString("panduanjinqu", "yuedu");
         edit1.putString("panduandonghua", "tingzhi");
+        edit1.putString("is_money", is_money);
         edit1.commit();
 
         //获取书的id
