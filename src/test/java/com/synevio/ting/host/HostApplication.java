@@ -14,14 +14,17 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Host side of Robolectric, not part of the app: supplies what a device gives the app and
  * Robolectric does not, then runs the app's own Application. A device sets
- * ApplicationInfo.nativeLibraryDir, which Fresco's SoLoader reads when the app initializes it. Tests
- * share one JVM where a device starts a new process: ButterKnife's click debouncing flag, static and
- * left off when a test ends before its reset ran, is set as a new process has it.
+ * ApplicationInfo.nativeLibraryDir, which Fresco's SoLoader reads when the app initializes it. A device
+ * calls a connection's onServiceDisconnected only when the service's process is lost, never on
+ * unbindService, which Robolectric's does by default. Tests share one JVM where a device starts a new
+ * process: ButterKnife's click debouncing flag, static and left off when a test ends before its reset
+ * ran, is set as a new process has it.
  */
 public class HostApplication extends TQApplication {
     @Override
     public void onCreate() {
         ServiceHost.reset();
+        org.robolectric.Shadows.shadowOf(this).setUnbindServiceCallsOnServiceDisconnected(false);
         DownloadServiceProcess.inAppProcess(this);
         File lib = new File(getFilesDir().getParentFile(), "lib");
         lib.mkdirs();

@@ -18,7 +18,8 @@ import java.net.URL;
  * Host side of Robolectric, not part of the app: what a device's media player does and Robolectric's does not. A
  * device reads the length of the MP3 or MP4 file or address it is given (from the frames' bit rate or the movie header), where
  * Robolectric's player refuses a source whose length was not handed to it; and while a device plays, its position
- * moves on with the wall clock, where Robolectric's moves only when a test runs the looper's clock on. A start asked
+ * moves on with the wall clock, where Robolectric's moves only when a test runs the looper's clock on; its end comes
+ * when that position reaches the length. A start asked
  * of a player that was just made and has no source yet leaves it as it is, as on a device, where Robolectric's would
  * count it as started and then refuse the source. A video started on a surface reports its first frame shown
  * (MEDIA_INFO_VIDEO_RENDERING_START), as a device's player does once it draws it. It keeps the playback params (speed)
@@ -98,6 +99,30 @@ public class MediaPlayback extends ShadowMediaPlayer {
         wallStart = System.currentTimeMillis();
         clockStart = SystemClock.uptimeMillis();
         super.doStart();
+    }
+
+    /**
+     * A point of the track (its end) is reached when the wall-clock position gets there: an event posted while playing
+     * that comes due on Robolectric's clock, which may run ahead, waits for the rest.
+     */
+    @Override
+    public void postEventDelayed(final MediaEvent event, long delay) {
+        if (!isReallyPlaying()) {
+            super.postEventDelayed(event, delay);
+            return;
+        }
+        final int at = getCurrentPositionRaw() + (int) delay;
+        super.postEventDelayed(new MediaEvent() {
+            @Override
+            public void run(MediaPlayer player, ShadowMediaPlayer shadow) {
+                int left = at - getCurrentPositionRaw();
+                if (left > 0) {
+                    postEventDelayed(event, left);
+                } else {
+                    event.run(player, shadow);
+                }
+            }
+        }, delay);
     }
 
     /** A seek moves the position: the wall clock counts on from there. */

@@ -10,6 +10,7 @@ import com.synevio.ting.mvp.ui.activity.AudioPlayActivity;
 import com.synevio.ting.mvp.ui.activity.MainActivity;
 import com.synevio.ting.mvp.ui.activity.PlayActivity;
 import com.synevio.ting.mvp.ui.activity.ReadPlayLandscapeActivity;
+import com.synevio.ting.mvp.ui.activity.VideoPlayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,10 +41,7 @@ public class NowPlayingTest {
         Player.login(39);
         ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
         final MainActivity main = start.get();
-        ActivityController<AudioPlayActivity> first = Robolectric.buildActivity(AudioPlayActivity.class, new Intent());
-        Player.prefs("yinyue").edit().putString("tuichu", "播放").putString("yinyue_id", "").commit();
-        Player.prefs("tongqu").edit().putInt("id_yinpin", 2002).putInt("type", 1).commit();
-        first.setup();
+        ActivityController<AudioPlayActivity> first = Player.trackScreen(2002);
         Player.playing("track-2.mp3");
         Device.until("playing icon", new Callable<Boolean>() {
             public Boolean call() {
@@ -59,6 +58,28 @@ public class NowPlayingTest {
         Device.tap(again.findViewById(R.id.iv_paly_pause));
         start.pause().resume();
         assertEquals(R.drawable.main_zanting, icon(main));
+    }
+
+    /**
+     * Home, a track, back: the track plays on behind the main screen (to the end of its own length), and a video stops it
+     * (the closed player's service connection stays, as on a device).
+     */
+    @Test
+    public void trackPlaysOnBehindTheMainScreenUntilAVideo() {
+        Player.login(39);
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<AudioPlayActivity> track = Player.trackScreen(2001);
+        Player.playing("track-1.mp3");
+        track.pause().stop().destroy();
+        start.pause().resume();
+        Player.after("3 s played", new Callable<Boolean>() {
+            public Boolean call() {
+                return Player.service().mediaPlayer.getCurrentPosition() >= 3000;
+            }
+        });
+        assertTrue("still playing", Player.service().isPlay());
+        Robolectric.buildActivity(VideoPlayActivity.class, new Intent().putExtra("leixing", "dianying").putExtra("id", "2101")).setup();
+        assertFalse(Player.service().isPlay());
     }
 
     /** Map 1 J4: after a picture-book reading the now-playing button reopens the landscape reader, which reads on. */

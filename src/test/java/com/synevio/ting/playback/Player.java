@@ -14,6 +14,7 @@ import com.synevio.ting.mvp.ui.service.MusicService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -40,9 +41,13 @@ final class Player {
 
     /** The audio player on one track, as a Home item tap opens it (after the Home tab's onResume). */
     static AudioPlayActivity track(int id) {
+        return trackScreen(id).get();
+    }
+
+    static ActivityController<AudioPlayActivity> trackScreen(int id) {
         prefs("yinyue").edit().putString("tuichu", "播放").putString("yinyue_id", "").commit();
         prefs("tongqu").edit().putInt("id_yinpin", id).putInt("type", 1).commit();
-        return Robolectric.buildActivity(AudioPlayActivity.class, new Intent()).setup().get();
+        return Robolectric.buildActivity(AudioPlayActivity.class, new Intent()).setup();
     }
 
     static MusicService service() {
