@@ -56,6 +56,19 @@ public final class Device {
         }
     }
 
+    /**
+     * Runs the main thread's clock on with the wall clock, as a device's runs (a player's position and end follow the
+     * wall clock), until the condition holds; fails as {@link #until} does.
+     */
+    public static void after(String what, final Callable<Boolean> condition) {
+        until(what, new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                pass(20);
+                return condition.call();
+            }
+        });
+    }
+
     /** Lets the main thread's clock run on, firing what was posted for that time. */
     public static void pass(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));

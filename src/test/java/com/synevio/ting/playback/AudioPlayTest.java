@@ -39,7 +39,7 @@ public class AudioPlayTest {
         assertEquals("星星的晚安歌", Player.text(player, R.id.tv_trb_text));
         assertEquals("星星晚安专辑", Player.text(player, R.id.play_title));
         assertEquals("共3个故事", Player.text(player, R.id.play_number));
-        Player.after("the length shown", new Callable<Boolean>() {
+        Device.after("the length shown", new Callable<Boolean>() {
             public Boolean call() {
                 return "00:06".equals(Player.text(player, R.id.play_timne_gross));
             }
@@ -112,7 +112,7 @@ public class AudioPlayTest {
         Device.tap(player.findViewById(R.id.iv_paly_pause));
         Player.playing("track-1.mp3");
 
-        Player.after("paused at the end", new Callable<Boolean>() {
+        Device.after("paused at the end", new Callable<Boolean>() {
             public Boolean call() {
                 return !Player.service().isPlay() && "wu".equals(Player.prefs("tongqu").getString("panduanjinqu", ""));
             }

@@ -72,7 +72,7 @@ public class NowPlayingTest {
         Player.playing("track-1.mp3");
         track.pause().stop().destroy();
         start.pause().resume();
-        Player.after("3 s played", new Callable<Boolean>() {
+        Device.after("3 s played", new Callable<Boolean>() {
             public Boolean call() {
                 return Player.service().mediaPlayer.getCurrentPosition() >= 3000;
             }
@@ -91,7 +91,7 @@ public class NowPlayingTest {
         Player.prefs("tongqu").edit().putString("id_book", "3002").putString("xiazaiurl", Player.MEDIA + "narration.mp3").commit();
         final ActivityController<ReadPlayLandscapeActivity> read = Robolectric.buildActivity(ReadPlayLandscapeActivity.class,
                 new Intent().putExtra("is_money", "免费")).setup();
-        Player.after("the book read", new Callable<Boolean>() {
+        Device.after("the book read", new Callable<Boolean>() {
             public Boolean call() {
                 return "4".equals(Player.text(read.get(), R.id.tv_tupian_zong));
             }
@@ -101,7 +101,7 @@ public class NowPlayingTest {
         Device.tap(start.get().findViewById(R.id.img_voide));
         final ReadPlayLandscapeActivity reader = Device.openStarted();
         Device.tap(reader.findViewById(R.id.read_play_moshi));
-        Player.after("page 2", new Callable<Boolean>() {
+        Device.after("page 2", new Callable<Boolean>() {
             public Boolean call() {
                 return "2".equals(Player.text(reader, R.id.tv_tupian_zi));
             }

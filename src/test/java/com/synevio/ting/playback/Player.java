@@ -75,16 +75,6 @@ final class Player {
         return intent == null ? null : intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
-    /** Runs the main thread's clock on with the wall clock (the player's position follows it) until the condition holds. */
-    static void after(String what, final Callable<Boolean> condition) {
-        Device.until(what, new Callable<Boolean>() {
-            public Boolean call() throws Exception {
-                Device.pass(20);
-                return condition.call();
-            }
-        });
-    }
-
     static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }

@@ -74,6 +74,15 @@ public class RecordTest {
         return shadowOf(((ImageView) record.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
+    /** Waits while the recording plays (its end follows the wall clock) until its button shows this icon again. */
+    static void playedOut(final android.app.Activity screen, final int id, final int icon) {
+        Device.after("played to the end", new Callable<Boolean>() {
+            public Boolean call() {
+                return icon(screen, id) == icon;
+            }
+        });
+    }
+
     @Test
     public void recordPauseResumeDoneListenAndGoOn() {
         RecordActivity record = openRecorder();
@@ -87,8 +96,7 @@ public class RecordTest {
 
         Device.tap(record.findViewById(R.id.recoed_shiting));
         assertEquals(R.drawable.luyin_st_zant, icon(record, R.id.recoed_shiting));
-        Device.pass(4500);
-        assertEquals(R.drawable.zanting_shiting, icon(record, R.id.recoed_shiting));
+        playedOut(record, R.id.recoed_shiting, R.drawable.zanting_shiting);
 
         Device.tap(record.findViewById(R.id.recoed_wancheng));
         Intent next = shadowOf(record).getNextStartedActivity();
@@ -223,8 +231,7 @@ public class RecordTest {
 
         Device.tap(record.findViewById(R.id.gendu_bofang));
         assertEquals(R.drawable.readzanting, icon(record, R.id.gendu_bofang));
-        Device.pass(4500);
-        assertEquals(R.drawable.readbofang, icon(record, R.id.gendu_bofang));
+        playedOut(record, R.id.gendu_bofang, R.drawable.readbofang);
         pages.setCurrentItem(1);
         Device.tap(record.findViewById(R.id.gendu_bofang));
         Screens.toast("当前页面未跟读");
@@ -247,8 +254,7 @@ public class RecordTest {
         assertEquals("小熊的歌", text(music, R.id.tv_trb_text));
         Device.tap(music.findViewById(R.id.luyin_zhong));
         assertEquals(R.drawable.luyin_zhong_zanting, icon(music, R.id.luyin_zhong));
-        Device.pass(4500);
-        assertEquals(R.drawable.luyin_zhong_bofang, icon(music, R.id.luyin_zhong));
+        playedOut(music, R.id.luyin_zhong, R.drawable.luyin_zhong_bofang);
 
         Device.tap(music.findViewById(R.id.score_music_btn));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
