@@ -39,19 +39,27 @@ public class AudioPlayTest {
         assertEquals("星星的晚安歌", Player.text(player, R.id.tv_trb_text));
         assertEquals("星星晚安专辑", Player.text(player, R.id.play_title));
         assertEquals("共3个故事", Player.text(player, R.id.play_number));
-        Player.after("the length shown", new Callable<Boolean>() {
+        Device.after("the length shown", new Callable<Boolean>() {
             public Boolean call() {
                 return "00:06".equals(Player.text(player, R.id.play_timne_gross));
             }
         });
     }
 
-    /** J2, J5, J6: the album page's 收听 plays its list; next, previous, the play modes, the list popup (its pick's 图文). */
+    /**
+     * J2, J5, J6: the album page's 收听 plays its list, also on a second visit after a single track played; next,
+     * previous, the play modes, the list popup (its pick's 图文).
+     */
     @Test
     public void playsTheAlbumsListWithNextPreviousAndPopup() {
         Player.login(30);
-        Player.prefs("tongqu").edit().putInt("id", 2201).putInt("type", 4).putInt("is_free", 1).commit();
-        final AudioCdActivity album = Robolectric.buildActivity(AudioCdActivity.class).setup().get();
+        final AudioCdActivity first = AlbumPageTest.album(AudioCdActivity.class, 2201, 4, 1);
+        AlbumPageTest.rows(first, 3);
+        Device.tap(first.findViewById(R.id.audio_listen_in));
+        Player.started();
+        Player.track(2002);
+        Player.playing("track-2.mp3");
+        final AudioCdActivity album = AlbumPageTest.album(AudioCdActivity.class, 2201, 4, 1);
         Device.until("album shown", new Callable<Boolean>() {
             public Boolean call() {
                 return album.findViewById(R.id.audio_listen_in).isShown();
@@ -104,7 +112,7 @@ public class AudioPlayTest {
         Device.tap(player.findViewById(R.id.iv_paly_pause));
         Player.playing("track-1.mp3");
 
-        Player.after("paused at the end", new Callable<Boolean>() {
+        Device.after("paused at the end", new Callable<Boolean>() {
             public Boolean call() {
                 return !Player.service().isPlay() && "wu".equals(Player.prefs("tongqu").getString("panduanjinqu", ""));
             }
@@ -223,16 +231,21 @@ public class AudioPlayTest {
         assertEquals("yinpin", Player.prefs("tongqu").getString("luyin_lx", ""));
     }
 
-    /** J12, J14: the speed popup only closes; 图文 shows the track's html. */
+    /** J12, J14: the speed popup's entries set the track's speed and close it; 图文 shows the track's html. */
     @Test
     public void speedPopupAndRichText() {
         Player.login(30);
         AudioPlayActivity player = Player.track(2001);
         Player.playing("track-1.mp3");
-        Device.tap(player.findViewById(R.id.paly_variable_speed));
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        Device.tap(Player.popup().findViewById(R.id.report_seqing));
-        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        int[] entries = {R.id.report_seqing, R.id.report_reactionary, R.id.report_cheat, R.id.report_copyright, R.id.report_rest};
+        float[] speeds = {0.5f, 0.75f, 1.0f, 1.25f, 1.5f};
+        for (int i = 0; i < entries.length; i++) {
+            Device.tap(player.findViewById(R.id.paly_variable_speed));
+            assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+            Device.tap(Player.popup().findViewById(entries[i]));
+            assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+            assertEquals(speeds[i], Player.service().mediaPlayer.getPlaybackParams().getSpeed(), 0.001);
+        }
 
         Device.tap(player.findViewById(R.id.paly_image_text));
         AudioPlayTuWenActivity text = Device.openStarted();

@@ -420,6 +420,9 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
             is_zhi = tongqu.getInt("is_zhi", 0);
             yinyue.edit().putString("danyinyue", id + "");
             type = tongqu.getInt("type", 0);
+            if (type != 4) { // no album list: an album page's 收听 hands its list again (AudioCdActivity)
+                edit.putInt("id_panduan", 999999999);
+            }
             mianfeigeshu = tongqu.getInt("mianfeigeshu", 0);
             edit.putString("audio_time", "0");
             edit.putString("audio_time_kaiguan", "true");
@@ -1359,6 +1362,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
      */
     private void isPlayNext() {
         isNewDayClear();
+        initEveryDayFirstPlayTime();
         if (tongqu != null) {
             int audio_num = tongqu.getInt("audio_num", 0);
             int timing = tongqu.getInt("audio_timing", 0) * 60;
@@ -1638,6 +1642,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
      */
     private void isPlayUp() {
         isNewDayClear();
+        initEveryDayFirstPlayTime();
         if (tongqu != null) {
             int audio_num = tongqu.getInt("audio_num", 0);
             int timing = tongqu.getInt("audio_timing", 0) * 60;
@@ -1675,10 +1680,12 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
      */
     private void isNewDayClear() {
         // Despite its name, isNewDay is true when the stored first-play time falls on the same
-        // local day as now. The reset runs otherwise, including when the stored value is 0. It
-        // clears the limits audio_num and audio_timing as well as the day's counters.
-        boolean isNewDay = isSameDay(tongqu.getLong("everyday_first_play_time", 0), System.currentTimeMillis(), TimeZone.getDefault());
-        if (!isNewDay && tongqu != null) {
+        // local day as now. The reset runs otherwise, but not when the stored value is 0 (no play
+        // stamped yet: a limit set today holds). It clears the limits audio_num and audio_timing as
+        // well as the day's counters.
+        long first = tongqu.getLong("everyday_first_play_time", 0);
+        boolean isNewDay = isSameDay(first, System.currentTimeMillis(), TimeZone.getDefault());
+        if (!isNewDay && first != 0 && tongqu != null) {
             SharedPreferences.Editor editor = tongqu.edit();
             editor.putInt("audio_num", 0);
             editor.putInt("audio_timing", 0);
@@ -2569,7 +2576,8 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
 
 
     /**
-     * The speed popup reuses the report layout's ids, and every entry only closes the popup.
+     * The speed popup reuses the report layout's ids: its entries set the playing track's speed to 0.5, 0.75,
+     * 1.0, 1.25 and 1.5, as their labels say.
      */
     private void biansuPopupWindow() {
         inflate_biansu = View.inflate(this, R.layout.layout_play_biansupopup, null);
@@ -2603,34 +2611,43 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
         report_seqing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
-                popupWindow_biansu.dismiss();
+                setSpeed(0.5f);
             }
         });
         report_reactionary.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popupWindow_biansu.dismiss();
+                setSpeed(0.75f);
             }
         });
         report_cheat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popupWindow_biansu.dismiss();
+                setSpeed(1.0f);
             }
         });
         report_copyright.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popupWindow_biansu.dismiss();
+                setSpeed(1.25f);
             }
         });
         report_rest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                popupWindow_biansu.dismiss();
+                setSpeed(1.5f);
             }
         });
+    }
+
+    /** Sets the playing track's speed as PlayActivity sets its player's (from Android 6.0), and closes the popup. */
+    private void setSpeed(float speed) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            musicService.mediaPlayer.setPlaybackParams(musicService.mediaPlayer.getPlaybackParams().setSpeed(speed));
+        } else {
+            SDToast.showToast("对不起请升级手机系统至Android6.0及以上");
+        }
+        popupWindow_biansu.dismiss();
     }
 
     /**
