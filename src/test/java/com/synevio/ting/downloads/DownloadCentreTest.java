@@ -72,6 +72,10 @@ public class DownloadCentreTest {
         assertTrue(Device.texts(Shelf.row(list, 2)).contains("萤火虫提灯"));
         assertEquals(View.GONE, Shelf.row(list, 2).findViewById(R.id.down_load_item_progress_bar).getVisibility());
 
+        // Track 1 plays; back in the list, track 2 tapped while it still plays plays track 2's file.
+        Device.tap(Shelf.row(list, 0).findViewById(R.id.rlt_xiazai));
+        Shelf.open(AudioPlayActivity.class).finish();
+        playing(".track-1.mp3");
         Device.tap(Shelf.row(list, 1).findViewById(R.id.rlt_xiazai));
         AudioPlayActivity player = Shelf.open(AudioPlayActivity.class);
         playing(".track-2.mp3");

@@ -456,12 +456,11 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 String xiazai = yinyue.getString("xiazai", "");
                 photo_url = item_mp3image;
                 Log.e("99mp3image", item_mp3image + "\n" + photo_url);
-                String item_mp3name1 = tongqu.getString("mp3name", "");
-                // tongqu's mp3name holds the title last played from the download list. When it
-                // matches, the track is treated as already loaded. The icon reflects the saved
-                // play state, and play() runs only if the service was not bound yet and is not
-                // already playing.
-                if (item_mp3name1.equals(item_mp3name)) {
+                // xiazai is "123" when the track tapped in the download list is the one stored last
+                // (or the player is reopened from the main screen): it is treated as already loaded.
+                // The icon reflects the saved play state, and play() runs only if the service was not
+                // bound yet and is not already playing.
+                if (xiazai.equals("123")) {
                     String tuichu = yinyue.getString("tuichu", "");
                     if (tuichu.equals("播放")) {
                         ivPalyPause.setImageResource(R.drawable.yuedubofang_bofang);
