@@ -2,12 +2,12 @@ package com.synevio.ting.downloads;
 
 import android.app.Activity;
 import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
 
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.synevio.ting.app.TQApplication;
+import com.synevio.ting.di.bean.Download;
 import com.synevio.ting.mvp.ui.activity.DownloadActivity;
-
-import android.widget.PopupWindow;
 
 import com.arialyy.aria.core.Aria;
 import com.synevio.ting.R;
@@ -28,7 +28,6 @@ import java.util.List;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,19 +77,31 @@ public class AudioDownloadTest {
     }
 
     @Test
-    public void wifiOnlyAsksOffWifiAndDownloadsOnWifi() {
+    public void wifiOnlyAsksOffWifiAndDownloadsOnConfirmOrOnWifi() {
         Shelf.prefs("tongqu").edit().putString("wifi", "true").commit();
         Activity album = Shelf.album(Shelf.AUDIO_ALBUM, 1);
         Shelf.downloadTrack(album, 0);
-        PopupWindow prompt = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(prompt.isShowing());
-        assertNotNull(prompt.getContentView().findViewById(R.id.iv_distiming_popup_queding));
         assertTrue(Aria.download(album).getTaskList().isEmpty());
-        prompt.dismiss();
-
-        Shelf.wifi();
-        Shelf.downloadTrack(album, 0);
-        Shelf.open(DownloadActivity.class);
+        Shelf.confirmWifiPrompt();
+        DownloadActivity centre = Shelf.open(DownloadActivity.class);
+        assertTrue(Device.texts(Shelf.row((RecyclerView) centre.findViewById(R.id.listenin_download_recyler), 0)).contains("萤火虫的夜晚"));
         assertEquals("track-1.mp3", Shelf.finished(1).get(0).getFileName());
+        assertEquals("false", Shelf.prefs("tongqu").getString("wifi", ""));
+        for (Download row : TQApplication.getApplication().getDaoSession().getDownloadDao().loadAll()) {
+            assertEquals("蒲公英去旅行", row.getDownloadname());
+        }
+
+        // The setting on again, a second confirm from another row queues that row.
+        Shelf.prefs("tongqu").edit().putString("wifi", "true").commit();
+        Shelf.downloadTrack(album, 1);
+        Shelf.confirmWifiPrompt();
+        Shelf.open(DownloadActivity.class);
+        assertEquals("track-2.mp3", Shelf.finished(2).get(1).getFileName());
+
+        Shelf.prefs("tongqu").edit().putString("wifi", "true").commit();
+        Shelf.wifi();
+        Shelf.downloadTrack(album, 2);
+        Shelf.open(DownloadActivity.class);
+        assertEquals("story-voice.mp3", Shelf.finished(3).get(2).getFileName());
     }
 }

@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
@@ -77,6 +78,13 @@ final class Shelf {
     /** Taps a track row's download icon. */
     static void downloadTrack(Activity album, int position) {
         Device.tap(row(album, position).findViewById(R.id.Iv_audio_list_xiazai));
+    }
+
+    /** Confirms the Wi-Fi-only prompt shown last (download off Wi-Fi too). */
+    static void confirmWifiPrompt() {
+        PopupWindow prompt = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(prompt.isShowing());
+        Device.tap(prompt.getContentView().findViewById(R.id.iv_distiming_popup_queding));
     }
 
     /** The screen a service or screen started last, opened; it must be this one. */

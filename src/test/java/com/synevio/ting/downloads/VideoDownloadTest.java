@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.synevio.ting.R;
+import com.synevio.ting.app.TQApplication;
 import com.synevio.ting.host.Device;
 import com.synevio.ting.mvp.ui.activity.DownloadActivity;
 import com.synevio.ting.mvp.ui.activity.VideoPlayActivity;
@@ -60,6 +61,27 @@ public class VideoDownloadTest {
         assertEquals(file.getPath(), player.getIntent().getStringExtra("mp4path"));
         assertEquals("bendi", player.getIntent().getStringExtra("leixing"));
         assertArrayEquals(served, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void wifiPromptConfirmQueuesAVideoThenTheWholeAlbum() {
+        Shelf.prefs("tongqu").edit().putString("wifi", "true").commit();
+        Activity album = Shelf.album(Shelf.VIDEO_ALBUM, 1);
+        Shelf.downloadTrack(album, 0);
+        Shelf.confirmWifiPrompt();
+        assertEquals("dianying", Shelf.open(DownloadActivity.class).getIntent().getStringExtra("xiazai_dongxi"));
+        assertEquals("video-1.mp4", Shelf.finished(1).get(0).getFileName());
+
+        // The setting on again, a second confirm, from 全部下载, queues the rest of the album.
+        Shelf.prefs("tongqu").edit().putString("wifi", "true").commit();
+        Device.tap(album.findViewById(R.id.audio_list_download_all));
+        Shelf.confirmWifiPrompt();
+        Device.pass(500);
+        DownloadActivity centre = Shelf.open(DownloadActivity.class);
+        assertEquals("video-2.mp4", Shelf.finished(2).get(1).getFileName());
+        assertEquals(2, TQApplication.getApplication().getDaoSession().getDawnloadVideoDao().loadAll().size());
+        assertTrue(TQApplication.getApplication().getDaoSession().getDownloadDao().loadAll().isEmpty());
+        assertEquals(2, ((RecyclerView) videoTab(centre).getView().findViewById(R.id.listenin_download_recyler)).getAdapter().getItemCount());
     }
 
     static VideoDownloadFragment videoTab(DownloadActivity centre) {

@@ -114,7 +114,7 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
     private List<CdDetailBean.DataBean.SourceDetailBeanX.DetailBean> detail;
     /**
      * 1 sends the popup confirm to the single-item path, 0 to the whole-album path. An item's
-     * download button sets it to 1.
+     * download button sets it to 1, 全部下载 to 0.
      */
     private int childClicked = 0;// 1 代表点击了子项的下载
     /**
@@ -374,7 +374,9 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
                     // is saved.
                     SharedUtils.saveData(getActivity(), "downloadList", new Gson().toJson(removeList(saveNameList)));
                     SharedUtils.saveData(getActivity(), "downloadAllList", new Gson().toJson(removeListAll(saveAllList)));
-                    // true plus the tapped position starts a single-item download.
+                    // true plus the tapped position starts a single-item download; the Wi-Fi
+                    // prompt's confirm queues that position again.
+                    position = i;
                     downloadAll(true, i);
                 }
             });
@@ -605,98 +607,13 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
         iv_distiming_popup_queding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Per-item path. It relies on the fragment fields photomp3_url, title and
-                // photo_url01.
-                if (childClicked == 1) {//子项点击传过来的
-                    DownloadDao unionDaoSession = TQApplication.getApplication().getDaoSession().getDownloadDao();
-                    Download music = new Download();
-                    List<Download> downloads_id = unionDaoSession.loadAll();
-                    if (downloads_id.size() != 0) {
-                        for (int i = 0; i < downloads_id.size(); i++) {
-                            // A matching URL stops the scan with a duplicate toast.
-                            if (downloads_id.get(i).getDownloadurl().equals(photomp3_url)) {
-                                Toast.makeText(getActivity(), "已为您添加到下载列表,请勿重复添加", Toast.LENGTH_SHORT).show();
-                                break;
-                            } else {
-                                music.setImageurl(photo_url01);
-                                music.setDownloadname(title);
-                                music.setDownloadurl(photomp3_url);
-                                unionDaoSession.insertOrReplace(music);
-                                Intent intent = new Intent(getActivity(), DownloadActivity.class);
-                                intent.putExtra("xiazai_dongxi", "yinyue");
-                                startActivity(intent);
-                            }
-                        }
-                    } else {
-                        music.setImageurl(photo_url01);
-                        music.setDownloadurl(photomp3_url);
-                        music.setDownloadname(title);
-                        unionDaoSession.insertOrReplace(music);
-                        Toast.makeText(getActivity(), "已为您添加到下载列表", Toast.LENGTH_SHORT).show();
-                        Intent intent = new Intent(getActivity(), DownloadActivity.class);
-                        intent.putExtra("xiazai_dongxi", "yinyue");
-                        startActivity(intent);
-                    }
-                } else {//下载所有按钮点击进来
-                    Toast.makeText(getActivity(), "已为您添加到下载列表", Toast.LENGTH_SHORT).show();
-                    DownloadDao unionDaoSession = TQApplication.getApplication().getDaoSession().getDownloadDao();
-                    Download music = null;
-                    List<Download> loadAll = unionDaoSession.loadAll();
-
-                    // Queues every album item that is not already in the download table.
-                    for (int i = 0; i < detail.size(); i++) {
-                        String title = detail.get(i).getSource().getTitle();
-                        String introduce = detail.get(i).getSource().getIntroduce();
-                        String file_url = detail.get(i).getSource_detail().getFile_url().getPhoto_url();
-                        String file_image_url = detail.get(i).getSource_detail().getPhoto_url().getPhoto_url();
-                        // Reset for each item so a match on an earlier item does not suppress
-                        // later ones.
-                        foundInDownloads = 0;
-                        if (loadAll.size() != 0) {
-                            try {
-                                for (int j = 0; j < loadAll.size(); j++) {
-                                    // URLs are compared case-insensitively here, unlike the
-                                    // per-item path.
-                                    if (loadAll.get(j).getDownloadurl().equalsIgnoreCase(file_url)) {
-                                        foundInDownloads = 1;
-                                    }
-                                }
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            } finally {
-                                // Runs in finally, so the insert is still attempted when the scan
-                                // throws. A stored row with a null URL is one such case.
-                                if (foundInDownloads == 0) { //没有就插入
-                                    music = new Download();
-                                    music.setDownloadid((long) detail.get(i).getSource().getId());
-                                    Log.e("AudioListFragment", "setDownloadid=" + (long) detail.get(i).getSource().getId());
-                                    music.setImageurl(file_image_url);
-                                    music.setDownloadname(title);
-                                    music.setDownloadcontent(introduce);
-                                    music.setDownloadurl(file_url);
-                                    unionDaoSession.insertOrReplace(music);
-                                }
-                            }
-                        } else {
-                            music = new Download();
-                            music.setDownloadid((long) detail.get(i).getSource().getId());
-                            Log.e("AudioListFragment", "setDownloadid=" + (long) detail.get(i).getSource().getId());
-                            music.setImageurl(file_image_url);
-                            music.setDownloadurl(file_url);
-                            music.setDownloadname(title);
-                            music.setDownloadcontent(introduce);
-                            unionDaoSession.insertOrReplace(music);
-                        }
-                    }
-                    Intent intent = new Intent(getActivity(), DownloadActivity.class);
-                    intent.putExtra("xiazai_dongxi", "yinyue");
-                    startActivity(intent);
-                }
-                // Both confirm paths store "wifi" as "false" before closing.
+                // Stores "wifi" as "false", then queues the tapped item (childClicked 1) or the
+                // whole album as the same tap does on Wi-Fi.
                 SharedPreferences.Editor edit = tongqu.edit();
                 edit.putString("wifi", "false");
                 edit.commit();
                 popupWindow_cancel_timing.dismiss();
+                downloadAll(childClicked == 1, position);
                 //弹窗消失
             }
         });
@@ -823,6 +740,7 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
                 SharedUtils.saveData(getActivity(), "downloadAllList", new Gson().toJson(removeListAll(saveAllList)));
 
                 // false with -1 starts a whole-album download with no item position.
+                childClicked = 0;
                 downloadAll(false, -1);
                 break;
         }
