@@ -3,11 +3,14 @@ package com.synevio.ting.downloads;
 import android.app.Activity;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.synevio.ting.app.TQApplication;
 import com.synevio.ting.di.bean.Download;
+import com.synevio.ting.mvp.ui.activity.AudioPlayActivity;
 import com.synevio.ting.mvp.ui.activity.DownloadActivity;
+import com.synevio.ting.mvp.ui.activity.DownloadAudioActivity;
 
 import com.arialyy.aria.core.Aria;
 import com.synevio.ting.R;
@@ -103,5 +106,31 @@ public class AudioDownloadTest {
         Shelf.downloadTrack(album, 2);
         Shelf.open(DownloadActivity.class);
         assertEquals("story-voice.mp3", Shelf.finished(3).get(2).getFileName());
+    }
+
+    @Test
+    public void playerDownloadsThePlayingTrack() {
+        Shelf.prefs("tongqu").edit().putString("wifi", "true").commit();
+        Device.tap(Shelf.row(Shelf.album(Shelf.AUDIO_ALBUM, 1), 2));
+        Device.tap(Shelf.open(AudioPlayActivity.class).findViewById(R.id.play_download));
+        Shelf.confirmWifiPrompt();
+        DownloadActivity centre = Shelf.open(DownloadActivity.class);
+        Shelf.toast("已为您添加到下载列表");
+        View albumRow = Shelf.row((RecyclerView) centre.findViewById(R.id.listenin_download_recyler), 0);
+        assertTrue(Device.texts(albumRow).contains("萤火虫的夜晚"));
+        assertEquals(new File(centre.getExternalFilesDir("FileDownload"), "audio/7101/story-voice.mp3").getPath(),
+                Shelf.finished(1).get(0).getFilePath());
+        Device.tap(albumRow);
+        RecyclerView tracks = Shelf.open(DownloadAudioActivity.class).findViewById(R.id.listenin_download_recyler);
+        assertTrue(Device.texts(Shelf.row(tracks, 0)).contains("萤火虫提灯"));
+    }
+
+    @Test
+    public void playerRefusesATrackOfAnUnpurchasedAlbum() {
+        Activity paid = Shelf.album(Shelf.PAID_ALBUM, 2);
+        Device.tap(Shelf.row(paid, 0));
+        Device.tap(Shelf.open(AudioPlayActivity.class).findViewById(R.id.play_download));
+        Shelf.toast("专辑存在付费音频,请购买后进行下载");
+        assertTrue(Aria.download(paid).getTaskList().isEmpty());
     }
 }

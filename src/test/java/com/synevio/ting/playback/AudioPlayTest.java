@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
+import com.arialyy.aria.core.Aria;
 import com.synevio.ting.R;
 import com.synevio.ting.app.TQApplication;
 import com.synevio.ting.app.utils.Constant;
@@ -149,10 +150,11 @@ public class AudioPlayTest {
         assertEquals("LoginActivity", Player.started());
     }
 
-    /** J9: the current track goes to the download list after the prompt off Wi-Fi, once. */
+    /** J9: the current track is queued for download after the Wi-Fi-only prompt off Wi-Fi, once. */
     @Test
     public void addsTheTrackToDownloads() {
         Player.login(30);
+        Player.prefs("tongqu").edit().putString("wifi", "true").commit();
         AudioPlayActivity player = Player.track(2002);
         Player.playing("track-2.mp3");
         Device.tap(player.findViewById(R.id.play_download));
@@ -161,7 +163,7 @@ public class AudioPlayTest {
         List<Download> downloads = TQApplication.getApplication().getDaoSession().getDownloadDao().loadAll();
         assertEquals(Player.MEDIA + "track-2.mp3", downloads.get(downloads.size() - 1).getDownloadurl());
         Device.tap(player.findViewById(R.id.play_download));
-        Player.toast("已为您添加到下载列表,请勿重复添加");
+        assertEquals(1, Aria.download(player).getTaskList().size());
     }
 
     /** J10, J11: the more menu: comments (switched on, and off), album, share (not reached), history, report. */

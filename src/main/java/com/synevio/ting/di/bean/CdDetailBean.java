@@ -215,6 +215,10 @@ public class CdDetailBean {
                         return album_id;
                     }
 
+                    public void setAlbum_id(int album_id) {
+                        this.album_id = album_id;
+                    }
+
                     public String getTitle() {
                         return title;
                     }
@@ -231,11 +235,19 @@ public class CdDetailBean {
                         return photo_url;
                     }
 
+                    public void setPhoto_url(PhotoUrlBeanX photo_url) {
+                        this.photo_url = photo_url;
+                    }
+
                     public static class PhotoUrlBeanX {
                         private String photo_url;
 
                         public String getPhoto_url() {
                             return photo_url;
+                        }
+
+                        public void setPhoto_url(String photo_url) {
+                            this.photo_url = photo_url;
                         }
                     }
                 }
@@ -258,6 +270,10 @@ public class CdDetailBean {
                         return title;
                     }
 
+                    public void setTitle(String title) {
+                        this.title = title;
+                    }
+
                     public String getDuration() {
                         return duration;
                     }
@@ -278,6 +294,10 @@ public class CdDetailBean {
                         return file_url;
                     }
 
+                    public void setFile_url(FileUrlBean file_url) {
+                        this.file_url = file_url;
+                    }
+
                     public PhotoUrlBeanXX getPhoto_url() {
                         return photo_url;
                     }
@@ -296,6 +316,10 @@ public class CdDetailBean {
 
                         public String getPhoto_url() {
                             return photo_url;
+                        }
+
+                        public void setPhoto_url(String photo_url) {
+                            this.photo_url = photo_url;
                         }
 
                         public double getSize() {

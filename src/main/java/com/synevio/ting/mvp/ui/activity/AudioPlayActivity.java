@@ -52,8 +52,11 @@ import com.synevio.ting.app.utils.Constant;
 import com.synevio.ting.app.utils.LoadingCustom;
 import com.synevio.ting.app.utils.NavigationBarUtils;
 import com.synevio.ting.app.utils.SDToast;
+import com.synevio.ting.app.utils.SharedUtils;
 import com.synevio.ting.di.bean.CdDetailBean;
 import com.synevio.ting.di.bean.CdDetailBean.DataBean.SourceDetailBeanX.DetailBean;
+import com.synevio.ting.di.bean.DownAllBean;
+import com.synevio.ting.di.bean.DownFileBean;
 import com.synevio.ting.di.bean.Download;
 import com.synevio.ting.di.bean.DownloadAlbumListBean;
 import com.synevio.ting.di.bean.DownloadDao;
@@ -67,6 +70,8 @@ import com.synevio.ting.di.module.AudioPlayModule;
 import com.synevio.ting.mvp.contract.AudioPlayContract;
 import com.synevio.ting.mvp.presenter.AudioPlayPresenter;
 import com.synevio.ting.mvp.ui.adapter.ListpopupAdapter;
+import com.synevio.ting.mvp.ui.fragment.AudioListFragment;
+import com.synevio.ting.mvp.ui.service.DownloadService;
 import com.synevio.ting.mvp.ui.service.MusicService;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
@@ -1212,103 +1217,18 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 startActivity(intent2);
                 break;
             case R.id.play_download:
-                // The download entry takes the title shown on screen and the URLs stored in
-                // tongqu.
-                String io_mp3name = tvTrbText.getText().toString();
-                downloadFlag = 1;
-                duplicateFlag = 0;
                 int type_04 = tongqu.getInt("type", 0);
                 // Type 99 tracks already come from the download list.
                 if (type_04 == 99) {
                     SDToast.showToast("当前歌曲已下载");
                     return;
                 }
-                final String io_mp3url = tongqu.getString("photomp3_url", "");
-                final String io_mp3image = tongqu.getString("photo_url", "");
-                wifi = tongqu.getString("wifi", "");
-
-                // wifi "false" is written when the user confirms the Wi-Fi prompt, so later
-                // downloads skip the network check.
-                if (wifi.equals("false")) {
-                    DownloadDao downloadDao = TQApplication.getApplication().getDaoSession().getDownloadDao();
-                    Download download = new Download();
-                    List<Download> list = downloadDao.loadAll();
-                    if (list.size() != 0) {
-                        for (int i = 0; i < list.size(); i++) {
-                            // The try is per item, so one record without a URL does not stop the
-                            // scan. Duplicates are detected by download URL only.
-                            try {
-                                if (list.get(i).getDownloadurl().equals(io_mp3url)) {
-                                    duplicateFlag = 1;
-                                }
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
-                        if (duplicateFlag == 0) {
-                            download.setImageurl(io_mp3image);
-                            download.setDownloadname(io_mp3name);
-                            download.setDownloadurl(io_mp3url);
-                            downloadDao.insertOrReplace(download);
-                            SDToast.showToast("已为您添加到下载列表");
-                            Intent intent1 = new Intent(AudioPlayActivity.this, DownloadActivity.class);
-                            intent1.putExtra("xiazai_dongxi", "yinyue");
-                            startActivity(intent1);
-                        } else {
-                            SDToast.showToast("已为您添加到下载列表,请勿重复添加");
-                        }
-                    } else {
-                        download.setImageurl(io_mp3image);
-                        download.setDownloadurl(io_mp3url);
-                        download.setDownloadname(io_mp3name);
-                        downloadDao.insertOrReplace(download);
-                        SDToast.showToast("已为您添加到下载列表");
-                        Intent intent1 = new Intent(AudioPlayActivity.this, DownloadActivity.class);
-                        intent1.putExtra("xiazai_dongxi", "yinyue");
-                        startActivity(intent1);
-                    }
+                // As on the album page: an unpurchased paid album (mianfeigeshu free tracks, set by
+                // AudioCdActivity only then) downloads nothing.
+                if (mianfeigeshu != 0) {
+                    SDToast.showToast("专辑存在付费音频,请购买后进行下载");
                 } else {
-                    if (isWifi(this)) {
-                        DownloadDao downloadDao = TQApplication.getApplication().getDaoSession().getDownloadDao();
-                        Download download = new Download();
-                        List<Download> list = downloadDao.loadAll();
-                        if (list.size() != 0) {
-                            for (int i = 0; i < list.size(); i++) {
-                                try {
-                                    if (list.get(i).getDownloadurl().equals(io_mp3url)) {
-                                        duplicateFlag = 1;
-                                    }
-                                } catch (Exception e) {
-                                    e.printStackTrace();
-                                }
-                            }
-                            if (duplicateFlag == 0) {
-                                download.setImageurl(io_mp3image);
-                                download.setDownloadname(io_mp3name);
-                                download.setDownloadurl(io_mp3url);
-                                downloadDao.insertOrReplace(download);
-                                SDToast.showToast("已为您添加到下载列表");
-                                Intent intent1 = new Intent(AudioPlayActivity.this, DownloadActivity.class);
-                                intent1.putExtra("xiazai_dongxi", "yinyue");
-                                startActivity(intent1);
-                            } else {
-                                SDToast.showToast("已为您添加到下载列表,请勿重复添加");
-                            }
-                        } else {
-                            download.setImageurl(io_mp3image);
-                            download.setDownloadurl(io_mp3url);
-                            download.setDownloadname(io_mp3name);
-                            downloadDao.insertOrReplace(download);
-                            SDToast.showToast("已为您添加到下载列表");
-                            Intent intent1 = new Intent(AudioPlayActivity.this, DownloadActivity.class);
-                            intent1.putExtra("xiazai_dongxi", "yinyue");
-                            startActivity(intent1);
-                        }
-                    } else {
-                        // popupWindow_cancel_timing holds the Wi-Fi prompt here because
-                        // xiaZaiPopupWindow runs after cancelTimingPopupWindow in initData.
-                        popupWindow_cancel_timing.showAtLocation(playDownloadImage, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-                    }
+                    downloadPlaying();
                 }
                 break;
             case R.id.play_like:
@@ -2763,36 +2683,74 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
         iv_distiming_popup_queding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DownloadDao downloadDao = TQApplication.getApplication().getDaoSession().getDownloadDao();
-
-                Download download = new Download();
-
-                List<Download> list = downloadDao.loadAll();
-
-                if (list.size() != 0) {
-                    for (int i = 0; i < list.size(); i++) {
-                        if (list.get(i).getDownloadurl().equals(photomp3_url)) {
-                            SDToast.showToast("已为您添加到下载列表,请勿重复添加");
-                            break;
-                        }
-
-                        download.setImageurl(photo_url);
-                        download.setDownloadurl(photomp3_url);
-                        downloadDao.insertOrReplace(download);
-                    }
-                    SDToast.showToast("已为您添加到下载列表");
-                } else {
-                    download.setImageurl(photo_url);
-                    download.setDownloadurl(photomp3_url);
-                    downloadDao.insertOrReplace(download);
-                    SDToast.showToast("已为您添加到下载列表");
-                }
                 SharedPreferences.Editor editor = tongqu.edit();
                 editor.putString("wifi", "false");
                 editor.commit();
                 popupWindow_cancel_timing.dismiss();
+                downloadPlaying();
             }
         });
+    }
+
+    /**
+     * Queues the playing track as the album page queues one of its tracks: the track and its album
+     * are marked downloaded (the centre lists only those), then DownloadService takes it, which
+     * skips a track already queued and shows the Wi-Fi prompt off Wi-Fi.
+     */
+    private void downloadPlaying() {
+        DetailBean track = new DetailBean();
+        DetailBean.SourceBeanX source = new DetailBean.SourceBeanX();
+        source.setId(id);
+        source.setAlbum_id(album_id);
+        source.setTitle(tvTrbText.getText().toString());
+        DetailBean.SourceBeanX.PhotoUrlBeanX sourcePhoto = new DetailBean.SourceBeanX.PhotoUrlBeanX();
+        sourcePhoto.setPhoto_url(photo_url);
+        source.setPhoto_url(sourcePhoto);
+        track.setSource(source);
+        DetailBean.SourceDetailBean sourceDetail = new DetailBean.SourceDetailBean();
+        sourceDetail.setTitle(source.getTitle());
+        DetailBean.SourceDetailBean.FileUrlBean file = new DetailBean.SourceDetailBean.FileUrlBean();
+        file.setPhoto_url(photomp3_url);
+        sourceDetail.setFile_url(file);
+        DetailBean.SourceDetailBean.PhotoUrlBeanXX photo = new DetailBean.SourceDetailBean.PhotoUrlBeanXX();
+        photo.setPhoto_url(photo_url);
+        sourceDetail.setPhoto_url(photo);
+        track.setSource_detail(sourceDetail);
+        final List<DetailBean> tracks = new ArrayList<>();
+        tracks.add(track);
+
+        Gson gson = new Gson();
+        List<DownFileBean> files = gson.fromJson((String) SharedUtils.getData(this, "downloadList", "[]"), new TypeToken<List<DownFileBean>>() {
+        }.getType());
+        DownFileBean downloaded = new DownFileBean();
+        downloaded.url = photomp3_url;
+        downloaded.isExist = true;
+        files.add(0, downloaded);
+        SharedUtils.saveData(this, "downloadList", gson.toJson(AudioListFragment.removeList(files)));
+        List<DownAllBean> albums = gson.fromJson((String) SharedUtils.getData(this, "downloadAllList", "[]"), new TypeToken<List<DownAllBean>>() {
+        }.getType());
+        DownAllBean album = new DownAllBean();
+        album.id = album_id;
+        album.isClear = true;
+        albums.add(0, album);
+        SharedUtils.saveData(this, "downloadAllList", gson.toJson(AudioListFragment.removeListAll(albums)));
+
+        // The service queues by the kind of album page entered last; this track is audio.
+        tongqu.edit().putString("jinru_leixing", "yinpin").commit();
+        Intent intent = new Intent(this, DownloadService.class);
+        startService(intent);
+        bindService(intent, new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                ((DownloadService.MyBinder) service).getService().start(tracks, tongqu.getString("Cdphoto_url", ""),
+                        playTitle.getText().toString(), popupWindow_cancel_timing, tvTrbText, "", true, 0);
+                unbindService(this);
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        }, Context.BIND_AUTO_CREATE);
     }
 
     /**
