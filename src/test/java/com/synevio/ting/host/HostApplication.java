@@ -18,7 +18,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * calls a connection's onServiceDisconnected only when the service's process is lost, never on
  * unbindService, which Robolectric's does by default. Tests share one JVM where a device starts a new
  * process: ButterKnife's click debouncing flag, static and left off when a test ends before its reset
- * ran, is set as a new process has it.
+ * ran, is set as a new process has it, and so are the video player's (JiaoZi's) current player and saved surface, which
+ * a test that ends while its player switches videos leaves behind (the next video would then never be prepared).
  */
 public class HostApplication extends TQApplication {
     @Override
@@ -36,6 +37,8 @@ public class HostApplication extends TQApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        cn.jzvd.Jzvd.CURRENT_JZVD = null;
+        cn.jzvd.JZMediaInterface.SAVED_SURFACE = null;
         super.onCreate();
         // A device has Fresco's native image code; here the pipeline uses its Java parts instead.
         Fresco.shutDown();
