@@ -104,11 +104,7 @@ public class ReadDetailsActivityTest {
     public void typedGiftCodeUnlocksTheBook() {
         Reading.login(41);
         ReadDetailsActivity details = Reading.details("3003");
-        Device.tap(details.findViewById(R.id.read_details_comment_buy));
-        Device.tap(Reading.popup().getContentView().findViewById(R.id.iv_distiming_popup_duihuanma));
-        View code = Reading.popup().getContentView();
-        ((EditText) code.findViewById(R.id.et_dingshimima)).setText("READ-3003-A");
-        Device.tap(code.findViewById(R.id.iv_distiming_popup_queding));
+        Reading.redeem(details.findViewById(R.id.read_details_comment_buy), "READ-3003-A");
         Reading.awaitToast("兑换成功");
         assertEquals(Arrays.asList(true, false, false, false), buttons(details));
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 import android.widget.PopupWindow;
@@ -114,5 +116,14 @@ final class Reading {
             }
         });
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Taps the buy button, picks 兑换码 in its popup and confirms the gift code typed there. */
+    static void redeem(View buy, String code) {
+        Device.tap(buy);
+        Device.tap(popup().getContentView().findViewById(R.id.iv_distiming_popup_duihuanma));
+        View prompt = popup().getContentView();
+        ((EditText) prompt.findViewById(R.id.et_dingshimima)).setText(code);
+        Device.tap(prompt.findViewById(R.id.iv_distiming_popup_queding));
     }
 }

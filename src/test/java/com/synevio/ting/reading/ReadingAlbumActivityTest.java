@@ -3,7 +3,6 @@ package com.synevio.ting.reading;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.synevio.ting.R;
 import com.synevio.ting.host.Device;
@@ -48,11 +47,7 @@ public class ReadingAlbumActivityTest {
         Device.tap(Reading.popup().getContentView().findViewById(R.id.iv_zhifubao));
         Reading.awaitToast("支付失败");
 
-        Device.tap(album.findViewById(R.id.audio_buy));
-        Device.tap(Reading.popup().getContentView().findViewById(R.id.iv_distiming_popup_duihuanma));
-        View code = Reading.popup().getContentView();
-        ((EditText) code.findViewById(R.id.et_dingshimima)).setText("READ-3101-A");
-        Device.tap(code.findViewById(R.id.iv_distiming_popup_queding));
+        Reading.redeem(album.findViewById(R.id.audio_buy), "READ-3101-A");
         Reading.awaitToast("兑换成功");
         assertEquals(View.GONE, album.findViewById(R.id.llt_is_goumai).getVisibility());
         assertEquals(View.VISIBLE, Reading.details("3004").findViewById(R.id.audio_listen_in).getVisibility());
