@@ -130,20 +130,20 @@ public class DownloadCentreTest {
     @Test
     public void readingTabListsTheDownloadedNarration() {
         Robolectric.buildActivity(MainActivity.class).setup();
-        Shelf.until("switches", new Callable<Boolean>() {
+        Device.after("switches", new Callable<Boolean>() {
             public Boolean call() {
                 return Shelf.prefs("tongqu").contains("shoufei_kaiguan");
             }
         });
         final ReadDetailsActivity details = Robolectric.buildActivity(ReadDetailsActivity.class,
                 new Intent().putExtra("id", "3001")).setup().get();
-        Shelf.until("details", new Callable<Boolean>() {
+        Device.after("details", new Callable<Boolean>() {
             public Boolean call() {
                 return ((TextView) details.findViewById(R.id.tv_read_details_title)).length() > 0;
             }
         });
         Device.tap(details.findViewById(R.id.audio_listen_in));
-        Shelf.until("narration downloaded", new Callable<Boolean>() {
+        Device.after("narration downloaded", new Callable<Boolean>() {
             public Boolean call() {
                 return !TQApplication.getApplication().getDaoSession().getReadDownloadDao().loadAll().isEmpty();
             }
@@ -181,7 +181,7 @@ public class DownloadCentreTest {
     }
 
     private static void playing(final String file) {
-        Shelf.until("playing " + file, new Callable<Boolean>() {
+        Device.after("playing " + file, new Callable<Boolean>() {
             public Boolean call() {
                 MusicService service = ServiceHost.running(MusicService.class);
                 // A short track may already have played to its end.

@@ -57,7 +57,7 @@ final class Shelf {
 
     /** The track list's row at this position, once the list has come. */
     static View row(final Activity album, int position) {
-        until("track list", new Callable<Boolean>() {
+        Device.after("track list", new Callable<Boolean>() {
             public Boolean call() {
                 return album.findViewById(R.id.audio_list_recyler) != null;
             }
@@ -67,7 +67,7 @@ final class Shelf {
 
     /** A list's row at this position, once the list shows it. */
     static View row(final RecyclerView list, final int position) {
-        until("track row " + position, new Callable<Boolean>() {
+        Device.after("track row " + position, new Callable<Boolean>() {
             public Boolean call() {
                 return list.getAdapter() != null && list.findViewHolderForAdapterPosition(position) != null;
             }
@@ -102,7 +102,7 @@ final class Shelf {
 
     /** Waits until Aria knows this many downloads and each has finished. */
     static List<DownloadEntity> finished(final int count) {
-        until(count + " downloads finished", new Callable<Boolean>() {
+        Device.after(count + " downloads finished", new Callable<Boolean>() {
             public Boolean call() {
                 List<DownloadEntity> tasks = Aria.download(RuntimeEnvironment.getApplication()).getTaskList();
                 for (DownloadEntity task : tasks) {
@@ -126,20 +126,11 @@ final class Shelf {
     }
 
     static void toast(final String text) {
-        until("toast " + text + " but " + ShadowToast.getTextOfLatestToast(), new Callable<Boolean>() {
+        Device.after("toast " + text + " but " + ShadowToast.getTextOfLatestToast(), new Callable<Boolean>() {
             public Boolean call() {
                 return text.equals(ShadowToast.getTextOfLatestToast());
             }
         });
     }
 
-    /** Waits for the condition while the main thread's clock runs on, as on a device. */
-    static void until(String what, final Callable<Boolean> condition) {
-        assertTrue(what, Device.waitFor(new Callable<Boolean>() {
-            public Boolean call() throws Exception {
-                Device.pass(20);
-                return condition.call();
-            }
-        }, 15000));
-    }
 }

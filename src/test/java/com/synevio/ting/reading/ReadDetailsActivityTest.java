@@ -143,7 +143,7 @@ public class ReadDetailsActivityTest {
         ((EditText) details.findViewById(R.id.pop_edit)).setText("画得真好看");
         Device.tap(details.findViewById(R.id.pop_fabu));
         Reading.awaitToast("评论成功");
-        Reading.await("comment listed", new Callable<Boolean>() {
+        Device.after("comment listed", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return Device.texts(details.findViewById(R.id.read_details_comment_recyler)).contains("画得真好看");
@@ -227,7 +227,7 @@ public class ReadDetailsActivityTest {
     /** The screen the app starts next, once it does. */
     static Intent started() {
         final Intent[] next = new Intent[1];
-        Reading.await("a started screen", new Callable<Boolean>() {
+        Device.after("a started screen", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -23,7 +23,7 @@ public class ReadPresentationActivityTest {
         Reading.login(43);
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Device.tap(main.findViewById(R.id.rd_my));
-        Reading.await("profile", new Callable<Boolean>() {
+        Device.after("profile", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return "故事家".equals(Reading.text(main, R.id.tv_tx_name));
@@ -31,7 +31,7 @@ public class ReadPresentationActivityTest {
         });
         Device.tap(main.findViewById(R.id.iv_tx_readreport));
         final ReadPresentationActivity report = Device.openStarted();
-        Reading.await("report", new Callable<Boolean>() {
+        Device.after("report", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return !Reading.text(report, R.id.read_presentation_gushi_name).isEmpty();

@@ -202,7 +202,7 @@ public class ReaderTest {
         awaitShown(reader, CENTRES[3]);
         assertEquals("4", Reading.text(reader, R.id.tv_tupian_zong));
         // The story's own recording was taken as the narration, and the story flag cleared for the next book.
-        Reading.await("story narration", new Callable<Boolean>() {
+        Device.after("story narration", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return "false".equals(Reading.tongqu().getString("read_gushi", ""));
@@ -239,7 +239,7 @@ public class ReaderTest {
         Device.tap(reader.get().findViewById(R.id.read_play_fanhui));
         reader.pause().stop().destroy();
         details.restart().start().resume();
-        Reading.await("seconds listened", new Callable<Boolean>() {
+        Device.after("seconds listened", new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 return secondsListened(uid) >= before + 3;
@@ -273,7 +273,7 @@ public class ReaderTest {
     }
 
     private static void await(final ReadPlayActivity reader, final int progress) {
-        Reading.await("page " + progress, new Callable<Boolean>() {
+        Device.after("page " + progress, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return progress(reader) >= progress;
@@ -282,7 +282,7 @@ public class ReaderTest {
     }
 
     private static void awaitShown(final Activity reader, final int centre) {
-        Reading.await("page shown", new Callable<Boolean>() {
+        Device.after("page shown", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return shows(reader, centre);
@@ -291,7 +291,7 @@ public class ReaderTest {
     }
 
     private static void awaitLabel(final Activity reader, final String page) {
-        Reading.await("page " + page, new Callable<Boolean>() {
+        Device.after("page " + page, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return page.equals(Reading.text(reader, R.id.tv_tupian_zi));

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the reading tests share: the stored login, waiting for a list, a toast or a popup. */
@@ -51,7 +50,7 @@ final class Reading {
 
     static ActivityController<ReadDetailsActivity> detailsScreen(String id) {
         Robolectric.buildActivity(MainActivity.class).setup();
-        await("switches", new Callable<Boolean>() {
+        Device.after("switches", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return tongqu().contains("shoufei_kaiguan");
@@ -60,7 +59,7 @@ final class Reading {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadDetailsActivity.class).putExtra("id", id);
         ActivityController<ReadDetailsActivity> screen = Robolectric.buildActivity(ReadDetailsActivity.class, intent).setup();
         final ReadDetailsActivity details = screen.get();
-        await("details of " + id, new Callable<Boolean>() {
+        Device.after("details of " + id, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return text(details, R.id.tv_read_details_title).length() > 0;
@@ -74,20 +73,10 @@ final class Reading {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Waits for the condition while the main thread's clock runs on with the wall clock's, as on a device. */
-    static void await(String what, final Callable<Boolean> condition) {
-        assertTrue(what, Device.waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() throws Exception {
-                Device.pass(20);
-                return condition.call();
-            }
-        }, 15000));
-    }
 
     /** The rows of the list once its adapter holds some, or the adapter's (empty) rows after the wait. */
     static List<?> rows(final Activity activity, final int id) {
-        await("list " + id, new Callable<Boolean>() {
+        Device.after("list " + id, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 RecyclerView list = activity.findViewById(id);
@@ -98,7 +87,7 @@ final class Reading {
     }
 
     static void awaitToast(final String text) {
-        await(text, new Callable<Boolean>() {
+        Device.after(text, new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return text.equals(ShadowToast.getTextOfLatestToast());
@@ -108,7 +97,7 @@ final class Reading {
 
     /** The popup shown last, once it shows. */
     static PopupWindow popup() {
-        await("popup", new Callable<Boolean>() {
+        Device.after("popup", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -67,7 +67,7 @@ public class ReadingAlbumActivityTest {
         Device.tap(Reading.popup().getContentView().findViewById(R.id.more_pup_album));
         Intent intent = ReadDetailsActivityTest.started();
         final ReadingAlbumActivity album = Robolectric.buildActivity(ReadingAlbumActivity.class, intent).setup().get();
-        Reading.await("album", new Callable<Boolean>() {
+        Device.after("album", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return "纸船绘本集".equals(Reading.text(album, R.id.tv_trb_text));
