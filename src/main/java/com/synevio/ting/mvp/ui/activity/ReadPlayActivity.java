@@ -133,10 +133,10 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                     String currentTime = format.format(ctime);
                     // Once yeshul reaches the page count, no further start times are matched.
                     if (yeshul != mCurPageList.size()) {
-                        // A page turns on a tick only when its start time, read as characters 3–7
-                        // of getStart(), equals the player position as "mm:ss". If a tick lands on
-                        // another second, the page does not turn.
-                        if (detail.get(yeshul).getStart().substring(3, 8).equals(currentTime)) {
+                        // A page turns on the first tick at or after its start time, read as
+                        // characters 3–7 of getStart() and compared with the player position as
+                        // "mm:ss" (a tick that lands a second late still turns it).
+                        if (detail.get(yeshul).getStart().substring(3, 8).compareTo(currentTime) <= 0) {
                             // The first match decides whether to resume. When "ceshi" holds "123",
                             // playback jumps to the page saved as "dierci" in onPause; otherwise
                             // yeshul just advances to 1.
