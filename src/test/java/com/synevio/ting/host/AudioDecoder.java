@@ -29,7 +29,7 @@ import javazoom.jl.decoder.SampleBuffer;
  * Host side of Robolectric, not part of the app: a device's MP3 extractor and decoder. A device's MediaExtractor finds
  * the audio track of an MP3 file (its sample rate and channels) and its MediaCodec decodes the frames to 16-bit PCM;
  * Robolectric's extractor knows no track of a file and its codec copies its input. Here a file opened by path gets its
- * track as Robolectric's extractor takes it (ShadowMediaExtractor.addTrack: the file's bytes, read at its first opening,
+ * track as Robolectric's extractor takes it (ShadowMediaExtractor.addTrack: the file's bytes as they are at this opening,
  * as "audio/mpeg" with the rate and channels of its first frame), and the codec made next a decoder of its own
  * (ShadowMediaCodec.addDecoder) that decodes with JLayer on a thread of its own, as a device's codec does: each input
  * gives back the PCM of the frames that the bytes given so far complete, the last (empty) one the rest. Listed in
@@ -38,22 +38,23 @@ import javazoom.jl.decoder.SampleBuffer;
 @Implements(MediaExtractor.class)
 public class AudioDecoder extends ShadowMediaExtractor {
 
+    private static int openings;
+
     @Override
     @Implementation
     protected void setDataSource(String path) {
         super.setDataSource(path);
-        if (getTrackCount() == 0) {
-            try {
-                byte[] mp3 = Files.readAllBytes(Paths.get(path));
-                Header first = new Bitstream(new ByteArrayInputStream(mp3)).readFrame();
-                if (first != null) {
-                    addTrack(DataSource.toDataSource(path), MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_MPEG,
-                            first.frequency(), first.mode() == Header.SINGLE_CHANNEL ? 1 : 2), mp3);
-                    super.setDataSource(path);
-                }
-            } catch (IOException | JavaLayerException e) {
-                return; // no track, as a device finds none in a file it cannot read
+        try {
+            byte[] mp3 = Files.readAllBytes(Paths.get(path));
+            Header first = new Bitstream(new ByteArrayInputStream(mp3)).readFrame();
+            if (first != null) {
+                String opening = path + "#" + ++openings; // a name's tracks are kept: each opening has its own
+                addTrack(DataSource.toDataSource(opening), MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_MPEG,
+                        first.frequency(), first.mode() == Header.SINGLE_CHANNEL ? 1 : 2), mp3);
+                super.setDataSource(opening);
             }
+        } catch (IOException | JavaLayerException e) {
+            return; // no track, as a device finds none in a file it cannot read
         }
         ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_AUDIO_MPEG, new ShadowMediaCodec.CodecConfig(1024, 256 * 1024, new Mp3Codec()));
     }
