@@ -102,9 +102,10 @@ public class RecordTest {
 
         Device.tap(record.findViewById(R.id.recoed_wancheng));
         Intent next = shadowOf(record).getNextStartedActivity();
-        assertEquals(WorkInformationActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(file.getPath(), next.getStringExtra("music_url"));
+        assertEquals(RecordPeiYueActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(file.getPath(), next.getStringExtra("path_luyin"));
         // The take's length, not the listen-back's.
+        assertEquals(10 * 60 + 15, next.getIntExtra("luyinTime", 0));
         assertEquals("10:15", RuntimeEnvironment.getApplication().getSharedPreferences("tongqu", Context.MODE_PRIVATE)
                 .getString("luyin_time", ""));
         assertTrue(record.isFinishing());
@@ -119,13 +120,19 @@ public class RecordTest {
         assertEquals("录音", text(record, R.id.tv_recoed_start));
     }
 
-    /** A recording of over three seconds taken from the story hub, on to the work information screen. */
-    static WorkInformationActivity recordAWork() {
+    /** A take of over three seconds from the story hub, done with the clock at this second: the background music screen. */
+    static RecordPeiYueActivity recordATake(String clock) {
         RecordActivity record = openRecorder();
         recordUntil(record, "0:01");
-        recordUntil(record, "0:03");
+        recordUntil(record, clock);
         Device.tap(record.findViewById(R.id.recoed_wancheng));
         Device.tap(record.findViewById(R.id.recoed_wancheng));
+        return Device.openStarted();
+    }
+
+    /** A take from the story hub, on through the music screen's 下一步 (the voice alone) to the work information screen. */
+    static WorkInformationActivity recordAWork() {
+        Device.tap(recordATake("0:03").findViewById(R.id.tv_xiayibu));
         return Device.openStarted();
     }
 
@@ -241,55 +248,25 @@ public class RecordTest {
     }
 
     /**
-     * The background music screen, opened as its extras say (nothing in the app starts it): the voice plays and goes on
-     * alone to the work information; the chosen music is trimmed to the recording's length, mixed with the voice into a
-     * WAV file, and the work information opens with the mix.
+     * The background music screen after a take: the voice plays and goes on alone to the work information; the chosen
+     * music is trimmed to the take's length, mixed with the voice into a WAV file, and the work information opens with
+     * the mix. A longer take mixed next in the same run gives a mix of its own length.
      */
     @Test
     public void backgroundMusicIsTrimmedToTheRecordingAndMixedWithTheVoice() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File voice = new File(Environment.getExternalStorageDirectory(), "Audio/小熊的歌.mp3");
-        voice.getParentFile().mkdirs();
-        Files.copy(com.synevio.ting.host.Microphone.class.getResourceAsStream("recording.mp3"), voice.toPath());
-        context.getSharedPreferences("tongqu", Context.MODE_PRIVATE).edit().putString("luyin_name", "小熊的歌").commit();
-        final RecordPeiYueActivity music = Robolectric.buildActivity(RecordPeiYueActivity.class, new Intent(context,
-                RecordPeiYueActivity.class).putExtra("path_luyin", voice.getPath()).putExtra("luyinTime", 2)).setup().get();
-        assertEquals("小熊的歌", text(music, R.id.tv_trb_text));
+        RecordPeiYueActivity music = recordATake("0:03");
         Device.tap(music.findViewById(R.id.luyin_zhong));
         assertEquals(R.drawable.luyin_zhong_zanting, icon(music, R.id.luyin_zhong));
         playedOut(music, R.id.luyin_zhong, R.drawable.luyin_zhong_bofang);
         Device.tap(music.findViewById(R.id.tv_xiayibu));
         Intent next = shadowOf(music).getNextStartedActivity();
         assertEquals(WorkInformationActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(voice.getPath(), next.getStringExtra("music_url"));
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "Audio/record.mp3").getPath(),
+                next.getStringExtra("music_url"));
 
-        Device.tap(music.findViewById(R.id.score_music_btn));
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        Device.tap(popup.findViewById(R.id.xuanzhong_music_llt1));
-        final File music8s = new File(Environment.getExternalStorageDirectory(), "AAlqs/printf.mp3");
-        final File cut = new File(Environment.getExternalStorageDirectory(), "AAlqs/printf_cut.mp3");
-        Device.until("trimmed", new Callable<Boolean>() {
-            public Boolean call() {
-                return cut.length() > 0;
-            }
-        });
-        // 8 s of music at 8 kbit/s trimmed to the 2 s of the recording.
-        assertEquals(music8s.length() / 4, cut.length(), 300);
-        Device.tap(popup.findViewById(R.id.queding));
-
-        Device.tap(music.findViewById(R.id.tv_xiayibu));
-        assertEquals("正在合成", shadowOf((android.app.ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
-        Device.until("mixed", new Callable<Boolean>() {
-            public Boolean call() {
-                return music.isFinishing();
-            }
-        });
-        WorkInformationActivity info = Device.openStarted();
-        File mix = new File(info.getIntent().getStringExtra("music_url"));
-        assertEquals(new File(voice.getParentFile(), "小熊的歌_mix.wav"), mix);
         // 16-bit PCM at the voice's 22050 Hz, as long as the voice (4 s, the longer one), both tracks at half volume as
-        // the bars stand: louder in its first second (the 2 s of music mixed in) than in its last (the voice alone)
-        java.nio.ByteBuffer wav = java.nio.ByteBuffer.wrap(Files.readAllBytes(mix.toPath())).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        // the bars stand: louder in its first second (the 3 s of music mixed in) than in its last (the voice alone)
+        java.nio.ByteBuffer wav = mix(music, 3);
         assertEquals(22050, wav.getInt(24));
         assertEquals(4 * 22050 * 2, wav.getInt(40), 22050 / 2);
         long first = 0;
@@ -299,5 +276,33 @@ public class RecordTest {
             last += Math.abs(wav.getShort(44 + 2 * (3 * 22050 + i)));
         }
         assertTrue(last > 0 && first > last);
+        // A take of 5 s: its music, trimmed anew at the same path, outlasts the voice.
+        assertEquals(5 * 22050 * 2, mix(recordATake("0:05"), 5).getInt(40), 22050 / 2);
+    }
+
+    /** Chooses the music, waits for its trim to the take's seconds, and mixes: the WAV that the work information gets. */
+    static java.nio.ByteBuffer mix(final RecordPeiYueActivity music, final int seconds) throws Exception {
+        Device.tap(music.findViewById(R.id.score_music_btn));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Device.tap(popup.findViewById(R.id.xuanzhong_music_llt1));
+        final File cut = new File(Environment.getExternalStorageDirectory(), "AAlqs/printf_cut.mp3");
+        // The 8 s of music at 8 kbit/s: 1000 bytes a second.
+        Device.until("trimmed", new Callable<Boolean>() {
+            public Boolean call() {
+                return Math.abs(cut.length() - seconds * 1000) < 300;
+            }
+        });
+        Device.tap(popup.findViewById(R.id.queding));
+        Device.tap(music.findViewById(R.id.tv_xiayibu));
+        assertEquals("正在合成", shadowOf((android.app.ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
+        Device.until("mixed", new Callable<Boolean>() {
+            public Boolean call() {
+                return music.isFinishing();
+            }
+        });
+        WorkInformationActivity info = Device.openStarted();
+        File mix = new File(info.getIntent().getStringExtra("music_url"));
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "Audio/record_mix.wav"), mix);
+        return java.nio.ByteBuffer.wrap(Files.readAllBytes(mix.toPath())).order(java.nio.ByteOrder.LITTLE_ENDIAN);
     }
 }

@@ -723,8 +723,9 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
                             editor.commit();
 
                             String path = mAudioFile.getPath();
-                            Intent intent = new Intent(RecordActivity.this, WorkInformationActivity.class);
-                            intent.putExtra("music_url", path);
+                            Intent intent = new Intent(RecordActivity.this, RecordPeiYueActivity.class);
+                            intent.putExtra("path_luyin", path);
+                            intent.putExtra("luyinTime", Integer.parseInt(fen) * 60 + Integer.parseInt(miao));
 
 
                             startActivity(intent);
@@ -736,7 +737,7 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
                             // The first tap stops the take, keeps its length from the clock (a
                             // listen-back restarts the clock) and switches the label. The next tap,
                             // with the label at "录音已完成", saves the length and opens
-                            // WorkInformationActivity.
+                            // RecordPeiYueActivity.
                             fen = min + "";
                             miao = sec + "";
                             tvRecoedStart.setText("录音已完成");
