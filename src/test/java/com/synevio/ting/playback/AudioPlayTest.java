@@ -49,7 +49,7 @@ public class AudioPlayTest {
 
     /**
      * J2, J5, J6: the album page's 收听 plays its list, also on a second visit after a single track played; next,
-     * previous, the play modes, the list popup (its pick's 图文).
+     * previous, the play modes, the list popup (its pick's 图文); 收听 again reopens the player at the track playing.
      */
     @Test
     public void playsTheAlbumsListWithNextPreviousAndPopup() {
@@ -60,14 +60,7 @@ public class AudioPlayTest {
         Player.started();
         Player.track(2002);
         Player.playing("track-2.mp3");
-        final AudioCdActivity album = AlbumPageTest.album(AudioCdActivity.class, 2201, 4, 1);
-        Device.until("album shown", new Callable<Boolean>() {
-            public Boolean call() {
-                return album.findViewById(R.id.audio_listen_in).isShown();
-            }
-        });
-        Device.tap(album.findViewById(R.id.audio_listen_in));
-        AudioPlayActivity player = Device.openStarted();
+        AudioPlayActivity player = Player.listen(2201);
         Player.playing("track-1.mp3");
         assertEquals("共3个故事", Player.text(player, R.id.play_number));
 
@@ -99,6 +92,13 @@ public class AudioPlayTest {
         AudioPlayTuWenActivity text = Device.openStarted();
         String shown = shadowOf((android.webkit.WebView) text.findViewById(R.id.tuwen_webbiew)).getLastLoadDataWithBaseURL().data;
         assertTrue(shown, shown.contains("满天都是小星星。"));
+
+        // 收听 again while the album plays reopens the player on the picked (third) track; next wraps to the first.
+        AudioPlayActivity again = Player.listen(2201);
+        assertEquals("一闪一闪亮晶晶", Player.text(again, R.id.tv_trb_text));
+        Device.tap(again.findViewById(R.id.play_next));
+        Player.playing("track-1.mp3");
+        assertEquals("星星的晚安歌", Player.text(again, R.id.tv_trb_text));
     }
 
     /** J4: pause and play, the end of a single track (paused, the main screen told), seek. */

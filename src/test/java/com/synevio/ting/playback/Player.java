@@ -7,8 +7,10 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
+import com.synevio.ting.R;
 import com.synevio.ting.host.Device;
 import com.synevio.ting.host.ServiceHost;
+import com.synevio.ting.mvp.ui.activity.AudioCdActivity;
 import com.synevio.ting.mvp.ui.activity.AudioPlayActivity;
 import com.synevio.ting.mvp.ui.service.MusicService;
 
@@ -48,6 +50,18 @@ final class Player {
         prefs("yinyue").edit().putString("tuichu", "播放").putString("yinyue_id", "").commit();
         prefs("tongqu").edit().putInt("id_yinpin", id).putInt("type", 1).commit();
         return Robolectric.buildActivity(AudioPlayActivity.class, new Intent()).setup();
+    }
+
+    /** The audio album page, opened as an album tap opens it, once shown; its 收听 tapped: the player it opens. */
+    static AudioPlayActivity listen(int album) {
+        final AudioCdActivity page = AlbumPageTest.album(AudioCdActivity.class, album, 4, 1);
+        Device.until("album shown", new Callable<Boolean>() {
+            public Boolean call() {
+                return page.findViewById(R.id.audio_listen_in).isShown();
+            }
+        });
+        Device.tap(page.findViewById(R.id.audio_listen_in));
+        return Device.openStarted();
     }
 
     static MusicService service() {

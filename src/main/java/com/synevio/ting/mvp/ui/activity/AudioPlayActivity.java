@@ -853,6 +853,8 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
      */
     private void myOnCreatenext(boolean next) {
 
+        // The place a reopened player steps from (onResume), as MusicService stores it when it moves on.
+        tongqu.edit().putInt("photo_position", position_mp3).commit();
         photo_url = tongqu.getString("photo_url", "");
         type_04 = tongqu.getInt("type", 0);
         photomp3_url = tongqu.getString("photomp3_url", "");
