@@ -80,7 +80,7 @@ public class AlbumPageTest {
         Player.toast("支付失败");
     }
 
-    /** J15: a gift code stored by the scan unlocks the paid album; the player is told it is bought and gets its whole list. */
+    /** J15: a gift code stored by the scan unlocks the paid album; the same page's player is told it is bought and plays its whole list. */
     @Test
     public void redeemsAStoredGiftCode() {
         Player.login(38);
@@ -98,6 +98,12 @@ public class AlbumPageTest {
         Device.tap(Player.popup().findViewById(R.id.iv_distiming_popup_queding));
         Player.toast("兑换成功");
         assertEquals(View.VISIBLE, page.findViewById(R.id.audio_listen_in).getVisibility());
+        Device.tap(page.findViewById(R.id.audio_listen_in));
+        assertEquals(1, Player.prefs("tongqu").getInt("is_zhi", 0));
+        assertEquals(3, com.google.gson.JsonParser.parseString(Player.prefs("tongqu").getString("audio_list", "")).getAsJsonArray().size());
+        com.synevio.ting.mvp.ui.activity.AudioPlayActivity player = Device.openStarted();
+        Device.tap(player.findViewById(R.id.play_next));
+        assertEquals("小猴子下山", Player.text(player, R.id.tv_trb_text));
 
         final AudioCdActivity bought = album(AudioCdActivity.class, 2202, 4, 2);
         Device.until("bought", new Callable<Boolean>() {
@@ -105,9 +111,6 @@ public class AlbumPageTest {
                 return bought.findViewById(R.id.audio_listen_in).isShown();
             }
         });
-        Device.tap(bought.findViewById(R.id.audio_listen_in));
-        assertEquals(1, Player.prefs("tongqu").getInt("is_zhi", 0));
-        assertEquals(3, com.google.gson.JsonParser.parseString(Player.prefs("tongqu").getString("audio_list", "")).getAsJsonArray().size());
     }
 
     /** J15, J18: like the album, follow its anchor (fan count from the server), the book link. */

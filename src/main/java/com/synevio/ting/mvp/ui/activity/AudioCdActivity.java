@@ -940,6 +940,8 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
             audioBuy.setVisibility(View.GONE);
             audioListenIn.setVisibility(View.VISIBLE);
             audioListenDuihuan.setVisibility(View.GONE);
+            is_zhi1 = 1;
+            tongqu.edit().putInt("mianfeigeshu", 0).commit();
             SDToast.showToast("兑换成功");
         } else {
             String message = RegisterBean.getMessage();
@@ -955,6 +957,8 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
             audioBuy.setVisibility(View.GONE);
             audioListenIn.setVisibility(View.VISIBLE);
             audioListenDuihuan.setVisibility(View.GONE);
+            is_zhi1 = 1;
+            tongqu.edit().putInt("mianfeigeshu", 0).commit();
             SDToast.showToast("兑换成功");
         } else {
             String message = RegisterBean.getMessage();
