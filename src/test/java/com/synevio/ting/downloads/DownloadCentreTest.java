@@ -24,6 +24,7 @@ import com.synevio.ting.mvp.ui.activity.DownloadActivity;
 import com.synevio.ting.mvp.ui.activity.DownloadAudioActivity;
 import com.synevio.ting.mvp.ui.activity.MainActivity;
 import com.synevio.ting.mvp.ui.service.MusicService;
+import com.synevio.ting.playback.Player;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,10 +78,25 @@ public class DownloadCentreTest {
         Shelf.open(AudioPlayActivity.class).finish();
         playing(".track-1.mp3");
         Device.tap(Shelf.row(list, 1).findViewById(R.id.rlt_xiazai));
+        Shelf.open(AudioPlayActivity.class).finish();
+        playing(".track-2.mp3");
+        // A track from Home plays; track 2, the track tapped last, tapped again plays its own file.
+        Player.track(7001);
+        Player.playing("track-1.mp3");
+        Device.tap(Shelf.row(list, 1).findViewById(R.id.rlt_xiazai));
         AudioPlayActivity player = Shelf.open(AudioPlayActivity.class);
         playing(".track-2.mp3");
         assertEquals("蜗牛慢慢爬", ((android.widget.TextView) player.findViewById(R.id.tv_trb_text)).getText().toString());
-        Device.tap(player.findViewById(R.id.play_next));
+        // Paused, the main screen's now-playing button reopens it as it is: paused; next plays track 3.
+        Device.tap(player.findViewById(R.id.iv_paly_pause));
+        Device.tap(main.findViewById(R.id.img_voide));
+        AudioPlayActivity again = Shelf.open(AudioPlayActivity.class);
+        assertFalse(Device.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return ServiceHost.running(MusicService.class).isPlay();
+            }
+        }, 1500));
+        Device.tap(again.findViewById(R.id.play_next));
         playing(".story-voice.mp3");
     }
 

@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.util.DataSource.toDataSource;
 
 /** What the playback tests share: the login, the prefs the callers write before opening a screen, waiting. */
-final class Player {
+public final class Player {
     static final String MEDIA = "https://api.kidsaudio.example/media/";
 
     private Player() {
@@ -42,7 +42,7 @@ final class Player {
     }
 
     /** The audio player on one track, as a Home item tap opens it (after the Home tab's onResume). */
-    static AudioPlayActivity track(int id) {
+    public static AudioPlayActivity track(int id) {
         return trackScreen(id).get();
     }
 
@@ -69,7 +69,7 @@ final class Player {
     }
 
     /** Waits until the service plays this file (name at the end of the address). */
-    static void playing(final String file) {
+    public static void playing(final String file) {
         Device.until("playing " + file, new Callable<Boolean>() {
             public Boolean call() {
                 MusicService service = service();

@@ -464,10 +464,9 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 String xiazai = yinyue.getString("xiazai", "");
                 photo_url = item_mp3image;
                 Log.e("99mp3image", item_mp3image + "\n" + photo_url);
-                // xiazai is "123" when the track tapped in the download list is the one stored last
-                // (or the player is reopened from the main screen): it is treated as already loaded.
-                // The icon reflects the saved play state, and play() runs only if the service was not
-                // bound yet and is not already playing.
+                // xiazai is "123" when the player is reopened from the main screen (a tap in the
+                // download list plays its track): it is treated as already loaded. The icon reflects
+                // the saved play state, and the track is left as it is, playing or paused.
                 if (xiazai.equals("123")) {
                     String tuichu = yinyue.getString("tuichu", "");
                     if (tuichu.equals("播放")) {
@@ -497,9 +496,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
-                                if (!musicService.isPlay()) {
-                                    musicService.play(item_mp3path);
-                                }
+                                musicService.tuichu(item_mp3path);
                                 // handler belongs to the main thread, so the progress loop runs
                                 // there even when posted from this worker thread.
                                 handler.postDelayed(runnable, 100);

@@ -412,17 +412,10 @@ public class DownloadAudioActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("yinyue", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         SharedPreferences tongqu = getSharedPreferences("tongqu", Context.MODE_PRIVATE);
-        String string = tongqu.getString("mp3name", "");
         String downloadname = new Gson().fromJson(taskList.get(position).getStr(), CdDetailBean.DataBean.SourceDetailBeanX.DetailBean.class).getSource_detail().getTitle();
-        // This compares against the stored mp3name before it is overwritten below, so xiazai
-        // records whether the clicked name equals the last one stored.
-        if (string.equals(downloadname)) {
-            edit.putString("xiazai", "123");
-            edit.commit();
-        } else {
-            edit.putString("xiazai", "456");
-            edit.commit();
-        }
+        // A tapped track plays its own file ("123", already loaded, is the main screen's reopen).
+        edit.putString("xiazai", "456");
+        edit.commit();
         SharedPreferences sharedPreferences1 = getSharedPreferences("chucun", Context.MODE_PRIVATE);
         String weizhi = sharedPreferences1.getString("weizhi", "");
         String filePath = taskList.get(position).getFilePath();
