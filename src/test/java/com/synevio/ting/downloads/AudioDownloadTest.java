@@ -17,6 +17,7 @@ import com.synevio.ting.R;
 import com.synevio.ting.host.Device;
 import com.synevio.ting.host.ServiceHost;
 import com.synevio.ting.mvp.ui.service.DownloadService;
+import com.synevio.ting.playback.Player;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,11 +127,24 @@ public class AudioDownloadTest {
     }
 
     @Test
-    public void playerRefusesATrackOfAnUnpurchasedAlbum() {
+    public void playerRefusesOnlyATrackOfAnUnpurchasedAlbum() {
         Activity paid = Shelf.album(Shelf.PAID_ALBUM, 2);
         Device.tap(Shelf.row(paid, 0));
         Device.tap(Shelf.open(AudioPlayActivity.class).findViewById(R.id.play_download));
         Shelf.toast("专辑存在付费音频,请购买后进行下载");
         assertTrue(Aria.download(paid).getTaskList().isEmpty());
+
+        // Tracks from Home after that page: a free one is queued, under its own album's cover; a paid one is refused.
+        AudioPlayActivity free = Player.track(7001);
+        Player.playing("track-1.mp3");
+        Device.tap(free.findViewById(R.id.play_download));
+        Shelf.toast("已为您添加到下载列表");
+        String queued = Shelf.finished(1).get(0).getStr();
+        assertTrue(queued, queued.contains("\"albumPhotoUrl\":\"https://api.kidsaudio.example/media/cover-purple.png\""));
+        AudioPlayActivity paidTrack = Player.track(7005);
+        Player.playing("track-2.mp3");
+        Device.tap(paidTrack.findViewById(R.id.play_download));
+        Shelf.toast("专辑存在付费音频,请购买后进行下载");
+        assertEquals(1, Aria.download(paid).getTaskList().size());
     }
 }

@@ -35,7 +35,7 @@ public class NowPlayingTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    /** Map 1 J4: the main screen's now-playing button shows playing and paused, and reopens the player on its track. */
+    /** Map 1 J4: the main screen's now-playing button shows playing and paused, and reopens the player on its track, whose 下载 works. */
     @Test
     public void nowPlayingButtonFollowsThePlayerAndReopensIt() {
         Player.login(39);
@@ -51,9 +51,19 @@ public class NowPlayingTest {
         first.pause().stop();
         start.pause().resume();
         Device.tap(main.findViewById(R.id.img_voide));
-        AudioPlayActivity again = Device.openStarted();
+        final AudioPlayActivity again = Device.openStarted();
         assertEquals("小船摇呀摇", Player.text(again, R.id.tv_trb_text));
         Player.playing("track-2.mp3");
+        // Its 下载 queues the free track once the reopened player has its details (refused before, as not known free).
+        Device.until("queued", new Callable<Boolean>() {
+            public Boolean call() {
+                boolean queued = ShadowToast.showedToast("已为您添加到下载列表");
+                if (!queued) {
+                    Device.tap(again.findViewById(R.id.play_download));
+                }
+                return queued;
+            }
+        });
 
         Device.tap(again.findViewById(R.id.iv_paly_pause));
         start.pause().resume();

@@ -1225,9 +1225,10 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                     SDToast.showToast("当前歌曲已下载");
                     return;
                 }
-                // As on the album page: an unpurchased paid album (mianfeigeshu free tracks, set by
-                // AudioCdActivity only then) downloads nothing.
-                if (mianfeigeshu != 0) {
+                // A single track (type 1) is refused unless its details say it is free or bought;
+                // an album's list, as on its page, when the album is unpurchased and paid
+                // (mianfeigeshu free tracks, set by AudioCdActivity only then).
+                if (type == 1 ? is_free != 1 && is_zhi == 0 : mianfeigeshu != 0) {
                     SDToast.showToast("专辑存在付费音频,请购买后进行下载");
                 } else {
                     downloadPlaying();
@@ -1816,7 +1817,8 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
     }
 
     /**
-     * Details for a single item. Opened from mainActivity, it only updates the like state.
+     * Details for a single item. Opened from mainActivity, it only updates the like state and the
+     * paid flags (is_zhi, is_free) that 录音 and 下载 check.
      * Otherwise it fills the album header and caches the album in yinyue_yuan for myOnCreate and
      * myOnCreatetuichu. It also saves the track to tongqu and starts it.
      */
@@ -1831,6 +1833,8 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
             if (is_like != 0) {
                 playLikeImage.setImageResource(R.drawable.ic_play_like_true);
             }
+            is_zhi = data.getSource_num().getIs_zhi();
+            is_free = data.getSource().getIs_free();
         } else {
             data = sourceDetailBeans.getData();
             is_like = data.getSource_detail().getIs_like();
@@ -2758,7 +2762,10 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
         bindService(intent, new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
-                ((DownloadService.MyBinder) service).getService().start(tracks, tongqu.getString("Cdphoto_url", ""),
+                // The cover of the track's album: from its details (type 1), else the album page's that handed the list.
+                String cover = type == 1 ? getSharedPreferences("yinyue_yuan", MODE_PRIVATE).getString("album_photourl", "")
+                        : tongqu.getString("Cdphoto_url", "");
+                ((DownloadService.MyBinder) service).getService().start(tracks, cover,
                         playTitle.getText().toString(), popupWindow_cancel_timing, tvTrbText, "", true, 0);
                 unbindService(this);
             }
