@@ -70,6 +70,12 @@ public class ClassifyTest {
         Screens.tapTitled(list, "童话绘本集");
         started(more, ReadingAlbumActivity.class);
         assertEquals(1601, tongqu("id"));
+        // The video block's more list: a single video opens in the video player.
+        more = Robolectric.buildActivity(ClassMoreActivity.class, intent.putExtra("type", 5)).setup().get();
+        Screens.tapTitled(Screens.rows((RecyclerView) more.findViewById(R.id.Sdv_recommend_more)), "三只小猪");
+        intent = started(more, VideoPlayActivity.class);
+        assertEquals("1202", intent.getStringExtra("id"));
+        assertEquals("dianying", intent.getStringExtra("leixing"));
     }
 
     @Test

@@ -179,7 +179,7 @@ public class ClassMoreActivity extends BaseActivity<ClassMorePresenter> implemen
                 int id = data.get(position).getId();
                 int is_free = data.get(position).getIs_free();
                 int type = data.get(position).getType();
-                // Only types 4, 1, 5, 6 and 3 are handled. Tapping an item of any other type does
+                // Types 4, 1, 5, 6, 3 and 2 are handled. Tapping an item of any other type does
                 // nothing.
                 if (type == 4) {
                     SharedPreferences.Editor edit = tongqu.edit();
@@ -219,6 +219,12 @@ public class ClassMoreActivity extends BaseActivity<ClassMorePresenter> implemen
                     Intent intent = new Intent(ClassMoreActivity.this, ReadDetailsActivity.class);
                     // The id is passed as a String extra, not through the preferences.
                     intent.putExtra("id", id+"");
+                    startActivity(intent);
+                }
+                if (type == 2) {
+                    Intent intent = new Intent(ClassMoreActivity.this, VideoPlayActivity.class);
+                    intent.putExtra("id", "" + id);
+                    intent.putExtra("leixing", "dianying");
                     startActivity(intent);
                 }
 
