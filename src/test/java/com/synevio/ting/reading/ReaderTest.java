@@ -104,18 +104,28 @@ public class ReaderTest {
             }
         });
         ReadPlayActivity reader = read("3001", ReadPlayActivity.class);
-        // The main thread runs one task at a time until the narration starts, so its first tick is not handled yet.
+        SeekBar bar = reader.findViewById(R.id.seekbar_read_play);
+        // The main thread runs one task at a time until the narration starts, so its first tick is not handled yet;
+        // on the way, once the details have given the bar its four pages, a drop on 2 while the book still loads.
+        boolean dropped = false;
         for (long end = System.currentTimeMillis() + 15000; !narration[0].isPlaying() && System.currentTimeMillis() < end; ) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).runOneTask();
+            if (!dropped && bar.getMax() == 4 && !narration[0].isPlaying()) {
+                drop(bar, 2);
+                dropped = true;
+            }
         }
-        assertEquals(0, progress(reader));
-        SeekBar bar = reader.findViewById(R.id.seekbar_read_play);
-        shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
-        bar.setProgress(2);
-        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
-        assertTrue(progress(reader) >= 2);
+        assertTrue(dropped);
+        assertEquals(1, progress(reader));
+        drop(bar, 2);
+        Device.pass(1000);
+        assertTrue(narration[0].getCurrentPosition() >= 3000 && narration[0].getCurrentPosition() < 6000);
+        assertEquals("2", Reading.text(reader, R.id.tv_tupian_zi));
+        assertEquals(CENTRES[1], shownCentre(reader));
         await(reader, 4);
+        Device.pass(1000);
+        assertEquals(CENTRES[3], shownCentre(reader));
     }
 
     @Test
@@ -297,6 +307,14 @@ public class ReaderTest {
                 return page.equals(Reading.text(reader, R.id.tv_tupian_zi));
             }
         });
+    }
+
+    /** A finger put on the bar at that position and lifted. */
+    private static void drop(SeekBar bar, int position) {
+        long now = SystemClock.uptimeMillis();
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * position / (float) bar.getMax();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
     }
 
     private static int progress(Activity reader) {

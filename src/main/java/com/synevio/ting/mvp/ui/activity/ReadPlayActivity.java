@@ -462,6 +462,7 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
             }
         });
 
+        seekbarReadPlay.setEnabled(false);
         seekbarReadPlay.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             private int progress_start;
             private String start;
@@ -580,14 +581,16 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
     }
 
     /**
-     * The duration recorded here feeds zong and every seek. Until it is set, duration is 0 and
-     * every seek targets 0.
+     * The duration recorded here feeds zong and every seek, so the seek bar, off until now, is
+     * turned on here, standing on page 1, which shows.
      */
     @Override
     public void onPrepared(MediaPlayer player) {
         mediaPlayer.start();
         duration = mediaPlayer.getDuration();
         zong = format.format(duration);
+        seekbarReadPlay.setProgress(1);
+        seekbarReadPlay.setEnabled(true);
         task = new TimerTask() {
             private int currentPosition;
 
