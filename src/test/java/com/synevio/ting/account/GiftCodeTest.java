@@ -122,7 +122,13 @@ public class GiftCodeTest {
     }
 
     /** The album's redeem button, then the confirm of its popup. */
-    static void redeem(Activity album, String toast) {
+    static void redeem(final Activity album, String toast) {
+        // The page's details first, as a user sees them: they reset the 兑换 marker (duihuna) that the next page reads.
+        waitFor("details", new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return text(album, R.id.tv_trb_text).length() > 0;
+            }
+        });
         assertEquals("兑换", ((TextView) album.findViewById(R.id.audio_buy)).getText().toString());
         Device.tap(album.findViewById(R.id.audio_buy));
         Device.tap(popup().findViewById(R.id.iv_distiming_popup_queding));
