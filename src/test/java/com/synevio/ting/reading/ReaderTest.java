@@ -121,11 +121,7 @@ public class ReaderTest {
         drop(bar, 2);
         Device.pass(1000);
         assertTrue(narration[0].getCurrentPosition() >= 3000 && narration[0].getCurrentPosition() < 6000);
-        assertEquals("2", Reading.text(reader, R.id.tv_tupian_zi));
-        assertEquals(CENTRES[1], shownCentre(reader));
-        await(reader, 4);
-        Device.pass(1000);
-        assertEquals(CENTRES[3], shownCentre(reader));
+        onPageTwoThenReadsOnInStep(reader);
     }
 
     @Test
@@ -140,6 +136,11 @@ public class ReaderTest {
         ReadPlayActivity reader = Robolectric.buildActivity(ReadPlayActivity.class, ReadDetailsActivityTest.started()).setup().get();
         await(reader, 1);
         Device.pass(1000);
+        onPageTwoThenReadsOnInStep(reader);
+    }
+
+    /** The portrait reader shows page 2, label and picture, and turns on with the narration to the last page's picture. */
+    private static void onPageTwoThenReadsOnInStep(ReadPlayActivity reader) {
         assertEquals("2", Reading.text(reader, R.id.tv_tupian_zi));
         assertEquals(CENTRES[1], shownCentre(reader));
         await(reader, 4);
@@ -155,10 +156,7 @@ public class ReaderTest {
         assertEquals("1", Reading.text(reader, R.id.tv_tupian_zi));
         // Manual mode first: a tap on the right of the page turns it, and the narration goes to that page.
         View page = reader.findViewById(R.id.pager);
-        long now = SystemClock.uptimeMillis();
-        float x = page.getWidth() * 5 / 6f;
-        page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, page.getHeight() / 2f, 0));
-        page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, page.getHeight() / 2f, 0));
+        touch(page, page.getWidth() * 5 / 6f);
         Device.pass(1000);
         assertEquals("2", Reading.text(reader, R.id.tv_tupian_zi));
         assertTrue(shows(reader, CENTRES[0]));
@@ -311,10 +309,14 @@ public class ReaderTest {
 
     /** A finger put on the bar at that position and lifted. */
     private static void drop(SeekBar bar, int position) {
+        touch(bar, bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * position / (float) bar.getMax());
+    }
+
+    /** A finger put on the view at x, halfway down, and lifted. */
+    private static void touch(View view, float x) {
         long now = SystemClock.uptimeMillis();
-        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * position / (float) bar.getMax();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, view.getHeight() / 2f, 0));
     }
 
     private static int progress(Activity reader) {
