@@ -80,7 +80,7 @@ public class AlbumPageTest {
         Player.toast("支付失败");
     }
 
-    /** J15: a gift code stored by the scan unlocks the paid album; the same page's player is told it is bought and plays its whole list. */
+    /** J15: a gift code stored by the scan unlocks the paid album; on the same visit a paid row plays, and the page's player is told it is bought and plays its whole list. */
     @Test
     public void redeemsAStoredGiftCode() {
         Player.login(38);
@@ -98,6 +98,9 @@ public class AlbumPageTest {
         Device.tap(Player.popup().findViewById(R.id.iv_distiming_popup_queding));
         Player.toast("兑换成功");
         assertEquals(View.VISIBLE, page.findViewById(R.id.audio_listen_in).getVisibility());
+        Device.tap(rows(page, 3).getChildAt(2));
+        Device.openStarted();
+        Player.playing("track-2.mp3");
         Device.tap(page.findViewById(R.id.audio_listen_in));
         assertEquals(1, Player.prefs("tongqu").getInt("is_zhi", 0));
         assertEquals(3, com.google.gson.JsonParser.parseString(Player.prefs("tongqu").getString("audio_list", "")).getAsJsonArray().size());

@@ -160,6 +160,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
     LinearLayout audioFreeListenIn;
     private String introduce;
     private String title_cd_name;
+    private AudioListFragment audioListFragment;
 
     private static final int SDK_PAY_FLAG = 1;
     private static final int SDK_AUTH_FLAG = 2;
@@ -326,7 +327,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
     private void myTabLayout(String fangPhotoUrl) {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new AudioDetailsFragment(audioViewpage));
-        AudioListFragment audioListFragment = new AudioListFragment(audioViewpage,"audio",fangPhotoUrl);
+        audioListFragment = new AudioListFragment(audioViewpage,"audio",fangPhotoUrl);
         Bundle bundle = new Bundle();
         bundle.putString("fangPhotoUrl", fangPhotoUrl);
         audioListFragment.setArguments(bundle);
@@ -942,6 +943,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
             audioListenDuihuan.setVisibility(View.GONE);
             is_zhi1 = 1;
             tongqu.edit().putInt("mianfeigeshu", 0).commit();
+            audioListFragment.setData(is_zhi1);
             SDToast.showToast("兑换成功");
         } else {
             String message = RegisterBean.getMessage();
@@ -959,6 +961,7 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
             audioListenDuihuan.setVisibility(View.GONE);
             is_zhi1 = 1;
             tongqu.edit().putInt("mianfeigeshu", 0).commit();
+            audioListFragment.setData(is_zhi1);
             SDToast.showToast("兑换成功");
         } else {
             String message = RegisterBean.getMessage();

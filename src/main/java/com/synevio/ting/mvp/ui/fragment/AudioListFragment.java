@@ -239,6 +239,7 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
 
     @Override
     public void setData(@Nullable Object data) {
+        is_zhi = (Integer) data;
     }
 
     private DownloadService downloadService;
