@@ -96,13 +96,7 @@ public class ReaderTest {
 
     @Test
     public void portraitReaderSeekBarDraggedBeforeTheFirstTickMovesTheReading() throws Exception {
-        final MediaPlayer[] narration = new MediaPlayer[1];
-        ShadowMediaPlayer.setCreateListener(new ShadowMediaPlayer.CreateListener() {
-            @Override
-            public void onCreate(MediaPlayer player, ShadowMediaPlayer shadow) {
-                narration[0] = player;
-            }
-        });
+        MediaPlayer[] narration = narration();
         ReadPlayActivity reader = read("3001", ReadPlayActivity.class);
         SeekBar bar = reader.findViewById(R.id.seekbar_read_play);
         // The main thread runs one task at a time until the narration starts, so its first tick is not handled yet;
@@ -119,9 +113,34 @@ public class ReaderTest {
         assertTrue(dropped);
         assertEquals(1, progress(reader));
         drop(bar, 2);
-        Device.pass(1000);
-        assertTrue(narration[0].getCurrentPosition() >= 3000 && narration[0].getCurrentPosition() < 6000);
+        readsPage(reader, narration[0], 2);
         onPageTwoThenReadsOnInStep(reader);
+    }
+
+    @Test
+    public void portraitReaderSeekBarDroppedPagesOnOrBackMovesTheReadingThere() {
+        MediaPlayer[] narration = narration();
+        ReadPlayActivity reader = read("3001", ReadPlayActivity.class);
+        SeekBar bar = reader.findViewById(R.id.seekbar_read_play);
+        await(reader, 1);
+        drop(bar, 3);
+        readsPage(reader, narration[0], 3);
+        drop(bar, 1);
+        readsPage(reader, narration[0], 1);
+        // From page 2 to the far left, which counts as page 1.
+        await(reader, 2);
+        drop(bar, 0);
+        readsPage(reader, narration[0], 1);
+        await(reader, 2);
+        Device.pass(1000);
+        onPageTwoThenReadsOnInStep(reader);
+    }
+
+    /** A second after a drop, the portrait reader's bar, label, picture and narration on that page. */
+    private static void readsPage(ReadPlayActivity reader, MediaPlayer narration, int page) {
+        onPage(reader, page, CENTRES[page - 1]);
+        assertEquals(page, progress(reader));
+        assertTrue(narration.getCurrentPosition() >= 3000 * (page - 1) && narration.getCurrentPosition() < 3000 * page);
     }
 
     @Test
@@ -278,6 +297,25 @@ public class ReaderTest {
         Intent intent = ReadDetailsActivityTest.started();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** The reader's narration player, once the reader has made it. */
+    private static MediaPlayer[] narration() {
+        final MediaPlayer[] narration = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener(new ShadowMediaPlayer.CreateListener() {
+            @Override
+            public void onCreate(MediaPlayer player, ShadowMediaPlayer shadow) {
+                narration[0] = player;
+            }
+        });
+        return narration;
+    }
+
+    /** A second after a turn or a drop, that page's label and picture. */
+    private static void onPage(Activity reader, int page, int centre) {
+        Device.pass(1000);
+        assertEquals(String.valueOf(page), Reading.text(reader, R.id.tv_tupian_zi));
+        assertTrue(shows(reader, centre));
     }
 
     private static void await(final ReadPlayActivity reader, final int progress) {

@@ -510,12 +510,12 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                 int progress = seekBar.getProgress();
                 Log.d("ReadPlayLandscapeActivi", "progress:" + "--------结束" + progress);
 
-                // A drop at 0 snaps the bar to 1, sets yeshul to 1 and seeks to the start of
-                // detail[1].
+                // A drop at 0 counts as page 1: the bar snaps to 1, yeshul is set to 1, the audio
+                // seeks to the start of detail[0] and the pages flip back to the first.
                 if (progress == 0) {
                     seekBar.setProgress(1);
                     yeshul = 1;
-                    start = detail.get(yeshul).getStart();
+                    start = detail.get(0).getStart();
                     String substring1 = start.substring(4, 5);
                     String substring2 = start.substring(6, 8);
                     int shizhong = Integer.parseInt(substring1);
@@ -526,14 +526,18 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                     int zongshifen = Integer.parseInt(substring4);
                     double v1 = ((double) (shizhong * 60 + shifen)) / ((double) (zongshizhong * 60 + zongshifen)) * 1000;
                     mediaPlayer.seekTo(((int) v1) * duration / 1000);
+                    for (int i = 1; i < progress_start; i++) {
+                        mPageView.hasPrevPage();
+                    }
                 } else {
-                    // Bar position p maps to yeshul = p - 1. A forward drag seeks to detail[p - 1]
-                    // and flips once per step, so going from 2 to 5 gives three flips.
-                    yeshul = progress - 1;
+                    // Bar position p is page p, and the audio seeks to detail[p - 1]. A forward drag
+                    // flips once per step from the page it started on, each flip moving yeshul and
+                    // the bar on by one, so going from 2 to 5 gives three flips and yeshul 5.
                     if (progress_start < progress) {//往下翻
                         int a = progress - progress_start;
                         Log.d("ReadPlayLandscapeActivi", "a:" + "----下" + a);
-                        start = detail.get(yeshul).getStart();
+                        yeshul = progress_start;
+                        start = detail.get(progress - 1).getStart();
                         String substring1 = start.substring(4, 5);
                         String substring2 = start.substring(6, 8);
                         int shizhong = Integer.parseInt(substring1);
@@ -549,11 +553,12 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                         }
 
                     } else {//往上翻
-                        // A backward drag seeks to detail[p] and flips back once, whatever the
-                        // distance. A drop on the starting position changes nothing.
+                        // A backward drag sets yeshul to p and flips back once per step (prePage
+                        // leaves these flips alone). A drop on the starting position changes nothing.
                         int a = progress_start - progress;
                         if (a != 0) {
-                            start = detail.get(progress).getStart();
+                            yeshul = progress;
+                            start = detail.get(progress - 1).getStart();
                             String substring1 = start.substring(4, 5);
                             String substring2 = start.substring(6, 8);
                             int shizhong = Integer.parseInt(substring1);
@@ -565,12 +570,13 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                             double v1 = ((double) (shizhong * 60 + shifen)) / ((double) (zongshizhong * 60 + zongshifen)) * 1000;
                             mediaPlayer.seekTo(((int) v1) * duration / 1000);
                             Log.d("ReadPlayLandscapeActivi", "a:" + "----上" + a);
-                            mPageView.hasPrevPage();
+                            for (int i = 0; i < a; i++) {
+                                mPageView.hasPrevPage();
+                            }
                         }
                     }
-                    // jindu_kg is cleared only on this branch.
-                    jindu_kg = 0;
                 }
+                jindu_kg = 0;
             }
         });
         // read_time starts at "0" for each new screen, and onPause overwrites it.
