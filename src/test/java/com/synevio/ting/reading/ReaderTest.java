@@ -176,9 +176,13 @@ public class ReaderTest {
         // Manual mode first: a tap on the right of the page turns it, and the narration goes to that page.
         View page = reader.findViewById(R.id.pager);
         touch(page, page.getWidth() * 5 / 6f);
-        Device.pass(1000);
-        assertEquals("2", Reading.text(reader, R.id.tv_tupian_zi));
-        assertTrue(shows(reader, CENTRES[0]));
+        onPage(reader, 2, CENTRES[0]);
+        // The bar dropped two pages on, then two back.
+        SeekBar bar = reader.findViewById(R.id.seekbar_read_play);
+        drop(bar, 3);
+        onPage(reader, 4, CENTRES[2]);
+        drop(bar, 1);
+        onPage(reader, 2, CENTRES[0]);
 
         // Automatic mode: the narration turns to the next page when this one's time is over.
         Device.tap(reader.findViewById(R.id.read_play_moshi));

@@ -425,6 +425,8 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
                 // times before the audio is moved to page 4.
                 int currentPage_this = currentPage;//返回当前的页数
                 Log.e("onStopTrackingTouch", "currentPage=" + currentPage + "  changePosition=" + currentPage_this + "  seekBar.getProgress()" + seekBar.getProgress());
+                // Read once: in manual mode each turn's nextPage moves the bar to the page it turns to.
+                int changePosition = seekBar.getProgress();
                 if (currentPage_this > seekBar.getProgress()) {//当前页数大于进度条啊
                     //返回
                     for (int i = 0; i < currentPage_this - seekBar.getProgress(); i++) {
@@ -432,12 +434,11 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
                     }
                 } else if (currentPage_this < seekBar.getProgress()) {
                     //前进
-                    for (int i = 0; i < seekBar.getProgress() - currentPage_this; i++) {
+                    for (int i = 0; i < changePosition - currentPage_this; i++) {
                         mPageView.autoNextPage();
                     }
                 }
                 //进度
-                int changePosition = seekBar.getProgress();
                 try {
                     currentPage = changePosition;
                     String start = detail.get(currentPage).getStart();
