@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -27,6 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.util.DataSource.toDataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayTest {
@@ -99,6 +101,24 @@ public class AudioPlayTest {
         Device.tap(again.findViewById(R.id.play_next));
         Player.playing("track-1.mp3");
         assertEquals("星星的晚安歌", Player.text(again, R.id.tv_trb_text));
+    }
+
+    /** J2: a player closed within 2 s of its first play starts nothing later: the track opened next stays as left (paused). */
+    @Test
+    public void aClosedAlbumPlayerStartsNothingLater() throws Exception {
+        Player.login(30);
+        Device.tap(AlbumPageTest.rows(AlbumPageTest.album(AudioCdActivity.class, 2201, 4, 1), 3).getChildAt(0));
+        ActivityController<AudioPlayActivity> first = Robolectric.buildActivity(AudioPlayActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Player.playing("track-1.mp3");
+        long played = System.currentTimeMillis();
+        first.pause().stop().destroy();
+        AudioPlayActivity second = Player.track(2002);
+        Player.playing("track-2.mp3");
+        Device.tap(second.findViewById(R.id.iv_paly_pause));
+        Thread.sleep(Math.max(0, played + 2500 - System.currentTimeMillis())); // the wall clock past the first play's 2 s
+        assertFalse(Player.service().isPlay());
+        assertEquals(toDataSource(Player.MEDIA + "track-2.mp3"), shadowOf(Player.service().mediaPlayer).getDataSource());
     }
 
     /** J4: pause and play, the end of a single track (paused, the main screen told), seek. */

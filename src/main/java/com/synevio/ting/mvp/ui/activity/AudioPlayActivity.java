@@ -911,21 +911,6 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
             musicService.play(photomp3_url);
 
             handler.postDelayed(runnable, 100);
-            new Thread() {
-                @Override
-                public void run() {
-                    super.run();
-                    try {
-                        Thread.sleep(2000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    // Runs once more after 2 s on this worker thread. mp3_url was just set to
-                    // photomp3_url, so the second pass takes the first branch and does not recurse
-                    // again.
-                    myPlay();
-                }
-            }.start();
         }
     }
 
