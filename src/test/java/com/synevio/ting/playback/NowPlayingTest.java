@@ -70,6 +70,32 @@ public class NowPlayingTest {
         assertEquals(R.drawable.main_zanting, icon(main));
     }
 
+    /** Reopened paused: an album steps on from its own track. */
+    @Test
+    public void nowPlayingButtonReopensAPausedPlayerAsItWas() {
+        Player.login(26); // who bought album 402: 月亮船, 雨滴的旅行
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AudioPlayActivity album = Player.listen(402);
+        Player.playing("track-1.mp3");
+        Device.after("3 s played (past the first play's 2 s re-run)", new Callable<Boolean>() {
+            public Boolean call() {
+                return Player.service().mediaPlayer.getCurrentPosition() >= 3000;
+            }
+        });
+        Device.tap(album.findViewById(R.id.play_next));
+        Player.playing("track-1.mp3");
+        Device.tap(album.findViewById(R.id.iv_paly_pause));
+        AudioPlayActivity again = reopen(main);
+        assertEquals("雨滴的旅行", Player.text(again, R.id.tv_trb_text));
+        Device.tap(again.findViewById(R.id.play_next));
+        assertEquals("月亮船", Player.text(again, R.id.tv_trb_text));
+    }
+
+    static AudioPlayActivity reopen(MainActivity main) {
+        Device.tap(main.findViewById(R.id.img_voide));
+        return Device.openStarted();
+    }
+
     /**
      * Home, a track, back: the track plays on behind the main screen (to the end of its own length), and a video stops it
      * (the closed player's service connection stays, as on a device).

@@ -768,8 +768,8 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
 
     /**
      * Restores the screen when it was not left during playback. When tuichu holds the paused
-     * value, the icon follows MusicService.isChangeToPause. Type 4 reloads the saved list; type 1
-     * reads the album cache.
+     * value, the icon follows MusicService.isChangeToPause. Type 4 reloads the saved list and its
+     * place in it; type 1 reads the album cache.
      */
     private void myOnCreatetuichu() {
 
@@ -796,6 +796,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 edit.commit();
                 album_id = list_qieehuan.get(0).getAlbum_id();
             }
+            position_mp3 = tongqu.getInt("photo_position", 0);
             title_cd_name = tongqu.getString("title_cd_name", "");
             cdphoto_url = tongqu.getString("Cdphoto_url", "");
             Uri uri1 = Uri.parse(cdphoto_url);
