@@ -35,7 +35,7 @@ public class NowPlayingTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    /** Map 1 J4: the main screen's now-playing button shows playing and paused, and reopens the player on its track, whose 下载 works. */
+    /** Map 1 J4: the main screen's now-playing button shows playing and paused, and reopens the player on its track, whose 下载 works, playing or paused. */
     @Test
     public void nowPlayingButtonFollowsThePlayerAndReopensIt() {
         Player.login(39);
@@ -50,27 +50,19 @@ public class NowPlayingTest {
         });
         first.pause().stop();
         start.pause().resume();
-        Device.tap(main.findViewById(R.id.img_voide));
-        final AudioPlayActivity again = Device.openStarted();
+        AudioPlayActivity again = reopen(main);
         assertEquals("小船摇呀摇", Player.text(again, R.id.tv_trb_text));
         Player.playing("track-2.mp3");
         // Its 下载 queues the free track once the reopened player has its details (refused before, as not known free).
-        Device.until("queued", new Callable<Boolean>() {
-            public Boolean call() {
-                boolean queued = ShadowToast.showedToast("已为您添加到下载列表");
-                if (!queued) {
-                    Device.tap(again.findViewById(R.id.play_download));
-                }
-                return queued;
-            }
-        });
+        queue(again);
 
         Device.tap(again.findViewById(R.id.iv_paly_pause));
         start.pause().resume();
         assertEquals(R.drawable.main_zanting, icon(main));
+        queue(reopen(main));
     }
 
-    /** Reopened paused: an album steps on from its own track. */
+    /** Reopened paused: an album steps on from its own track; after that bought album's page a paid track is refused. */
     @Test
     public void nowPlayingButtonReopensAPausedPlayerAsItWas() {
         Player.login(26); // who bought album 402: 月亮船, 雨滴的旅行
@@ -89,11 +81,32 @@ public class NowPlayingTest {
         assertEquals("雨滴的旅行", Player.text(again, R.id.tv_trb_text));
         Device.tap(again.findViewById(R.id.play_next));
         assertEquals("月亮船", Player.text(again, R.id.tv_trb_text));
+
+        // A paid track from Home, unbought, reopened paused: refused, not passed by that album page's is_zhi.
+        AudioPlayActivity paid = Player.track(7005);
+        Player.playing("track-2.mp3");
+        Device.tap(paid.findViewById(R.id.iv_paly_pause));
+        Device.tap(reopen(main).findViewById(R.id.play_download));
+        Player.toast("专辑存在付费音频,请购买后进行下载");
     }
 
     static AudioPlayActivity reopen(MainActivity main) {
         Device.tap(main.findViewById(R.id.img_voide));
         return Device.openStarted();
+    }
+
+    /** Taps the player's 下载 until it queues the track (the player has its details after it opens). */
+    static void queue(final AudioPlayActivity player) {
+        ShadowToast.reset();
+        Device.until("queued", new Callable<Boolean>() {
+            public Boolean call() {
+                boolean queued = ShadowToast.showedToast("已为您添加到下载列表");
+                if (!queued) {
+                    Device.tap(player.findViewById(R.id.play_download));
+                }
+                return queued;
+            }
+        });
     }
 
     /**

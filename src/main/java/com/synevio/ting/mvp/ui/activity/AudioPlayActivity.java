@@ -769,7 +769,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
     /**
      * Restores the screen when it was not left during playback. When tuichu holds the paused
      * value, the icon follows MusicService.isChangeToPause. Type 4 reloads the saved list and its
-     * place in it; type 1 reads the album cache.
+     * place in it; type 1 reads the album cache and asks for its details (its own paid flags).
      */
     private void myOnCreatetuichu() {
 
@@ -804,6 +804,11 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
             lltBottom.setVisibility(View.VISIBLE);
             playTitle.setText(title_cd_name);
         } else if (type == 1) {
+            is_zhi = 0; // not the last album page's: 下载 and 录音 refuse the track until its own details (responseMsg)
+            HashMap<String, String> map = new HashMap<>();
+            map.put("uid", null == denglu || denglu.equals("") ? "1" : userid + "");
+            map.put("id", id + "");
+            mPresenter.getData(map);
             SharedPreferences yinyue_yuan = getSharedPreferences("yinyue_yuan", MODE_PRIVATE);
             album_id = yinyue_yuan.getInt("album_id", 0);
             int num = yinyue_yuan.getInt("album_num", 0);
