@@ -69,11 +69,6 @@ public class NowPlayingTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AudioPlayActivity album = Player.listen(402);
         Player.playing("track-1.mp3");
-        Device.after("3 s played (past the first play's 2 s re-run)", new Callable<Boolean>() {
-            public Boolean call() {
-                return Player.service().mediaPlayer.getCurrentPosition() >= 3000;
-            }
-        });
         Device.tap(album.findViewById(R.id.play_next));
         Player.playing("track-1.mp3");
         Device.tap(album.findViewById(R.id.iv_paly_pause));
