@@ -422,7 +422,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
             edit = tongqu.edit();
             edit.putInt("fanhui_bug", 888);
             id = tongqu.getInt("id_yinpin", 0);
-            is_zhi = tongqu.getInt("is_zhi", 0);
+            is_zhi = tongqu.getInt("type", 0) == 1 ? 0 : tongqu.getInt("is_zhi", 0); // a single track's own comes with its details (responseMsg)
             yinyue.edit().putString("danyinyue", id + "");
             type = tongqu.getInt("type", 0);
             if (type != 4) { // no album list: an album page's 收听 hands its list again (AudioCdActivity)
@@ -804,7 +804,6 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
             lltBottom.setVisibility(View.VISIBLE);
             playTitle.setText(title_cd_name);
         } else if (type == 1) {
-            is_zhi = 0; // not the last album page's: 下载 and 录音 refuse the track until its own details (responseMsg)
             HashMap<String, String> map = new HashMap<>();
             map.put("uid", null == denglu || denglu.equals("") ? "1" : userid + "");
             map.put("id", id + "");
