@@ -152,8 +152,15 @@ public class ReaderTest {
         ReadDetailsActivity details = Reading.details("3001");
         Device.tap(details.findViewById(R.id.audio_listen_in));
         Device.tap(Reading.popup().getContentView().findViewById(R.id.iv_distiming_popup_queding));
+        final MediaPlayer[] narration = narration();
         ReadPlayActivity reader = Robolectric.buildActivity(ReadPlayActivity.class, ReadDetailsActivityTest.started()).setup().get();
-        await(reader, 1);
+        // The jump to page 2 (its narration from 3 s) comes with the first tick, which the reader's timer thread sends;
+        // it is waited for while reading on from page 1 is still short of page 2.
+        Device.until("narration on", new Callable<Boolean>() {
+            public Boolean call() {
+                return narration[0].getCurrentPosition() >= 2500;
+            }
+        });
         Device.pass(1000);
         onPageTwoThenReadsOnInStep(reader);
     }
