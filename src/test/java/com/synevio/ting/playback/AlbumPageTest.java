@@ -94,11 +94,12 @@ public class AlbumPageTest {
         });
         Device.tap(page.findViewById(R.id.audio_free_listen_in));
         assertEquals("AudioPlayActivity", Player.started());
+        RecyclerView list = rows(page, 3); // the list and its details (not bought) are in before the redeem
         Device.tap(page.findViewById(R.id.audio_listen_duihuan));
         Device.tap(Player.popup().findViewById(R.id.iv_distiming_popup_queding));
         Player.toast("兑换成功");
         assertEquals(View.VISIBLE, page.findViewById(R.id.audio_listen_in).getVisibility());
-        Device.tap(rows(page, 3).getChildAt(2));
+        Device.tap(list.getChildAt(2));
         Device.openStarted();
         Player.playing("track-2.mp3");
         Device.tap(page.findViewById(R.id.audio_listen_in));
