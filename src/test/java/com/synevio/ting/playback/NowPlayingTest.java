@@ -37,7 +37,7 @@ public class NowPlayingTest {
 
     /** Map 1 J4: the main screen's now-playing button shows playing and paused, and reopens the player on its track, whose 下载 works, playing or paused. */
     @Test
-    public void nowPlayingButtonFollowsThePlayerAndReopensIt() {
+    public void nowPlayingButtonFollowsThePlayerAndReopensIt() throws InterruptedException {
         Player.login(39);
         ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
         final MainActivity main = start.get();
@@ -56,6 +56,9 @@ public class NowPlayingTest {
         // Its 下载 queues the free track once the reopened player has its details (refused before, as not known free).
         queue(again);
 
+        // The reopened player hands the service its track again 200 ms after it opens (wall clock, a worker thread's
+        // myPlay), which resumes a track paused before: the pause comes after it.
+        Thread.sleep(300);
         Device.tap(again.findViewById(R.id.iv_paly_pause));
         start.pause().resume();
         assertEquals(R.drawable.main_zanting, icon(main));
