@@ -422,9 +422,9 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
             edit = tongqu.edit();
             edit.putInt("fanhui_bug", 888);
             id = tongqu.getInt("id_yinpin", 0);
-            is_zhi = tongqu.getInt("type", 0) == 1 ? 0 : tongqu.getInt("is_zhi", 0); // a single track's own comes with its details (responseMsg)
             yinyue.edit().putString("danyinyue", id + "");
             type = tongqu.getInt("type", 0);
+            is_zhi = type == 1 ? 0 : tongqu.getInt("is_zhi", 0); // a single track's own comes with its details (responseMsg)
             if (type != 4) { // no album list: an album page's 收听 hands its list again (AudioCdActivity)
                 edit.putInt("id_panduan", 999999999);
             }

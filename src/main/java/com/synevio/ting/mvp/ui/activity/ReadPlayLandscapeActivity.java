@@ -425,14 +425,14 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
                 // times before the audio is moved to page 4.
                 int currentPage_this = currentPage;//返回当前的页数
                 Log.e("onStopTrackingTouch", "currentPage=" + currentPage + "  changePosition=" + currentPage_this + "  seekBar.getProgress()" + seekBar.getProgress());
-                // Read once: in manual mode each turn's nextPage moves the bar to the page it turns to.
+                // Read once: in manual mode each turn moves the bar to the page it turns to.
                 int changePosition = seekBar.getProgress();
-                if (currentPage_this > seekBar.getProgress()) {//当前页数大于进度条啊
+                if (currentPage_this > changePosition) {//当前页数大于进度条啊
                     //返回
-                    for (int i = 0; i < currentPage_this - seekBar.getProgress(); i++) {
+                    for (int i = 0; i < currentPage_this - changePosition; i++) {
                         mPageView.autoPrevPage();
                     }
-                } else if (currentPage_this < seekBar.getProgress()) {
+                } else if (currentPage_this < changePosition) {
                     //前进
                     for (int i = 0; i < changePosition - currentPage_this; i++) {
                         mPageView.autoNextPage();
