@@ -117,12 +117,12 @@ public class AddressPickTask extends AsyncTask<String, Void, List<AddressPickTas
 
         fill(provincePicker, provinces, selectedProvince);
         fill(cityPicker, provinces.get(provincePicker.getValue()).children, selectedCity);
-        fill(countyPicker, cities(provinces, provincePicker).get(cityPicker.getValue()).children, selectedCounty);
+        fill(countyPicker, counties(provinces, provincePicker, cityPicker.getValue()), selectedCounty);
         provincePicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 fill(cityPicker, provinces.get(newVal).children, null);
-                fill(countyPicker, cities(provinces, provincePicker).get(cityPicker.getValue()).children, null);
+                fill(countyPicker, counties(provinces, provincePicker, cityPicker.getValue()), null);
             }
         });
         cityPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
@@ -157,6 +157,11 @@ public class AddressPickTask extends AsyncTask<String, Void, List<AddressPickTas
 
     private static List<Area> cities(List<Area> provinces, NumberPicker provincePicker) {
         return provinces.get(provincePicker.getValue()).children;
+    }
+
+    private static List<Area> counties(List<Area> provinces, NumberPicker provincePicker, int city) {
+        List<Area> cities = cities(provinces, provincePicker);
+        return cities.isEmpty() ? new ArrayList<Area>() : cities.get(city).children;
     }
 
     private NumberPicker addWheel(LinearLayout wheels) {
