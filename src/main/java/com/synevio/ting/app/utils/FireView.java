@@ -47,13 +47,13 @@ public class FireView extends View {
     Scroller scroller = null;
 
     public FireView(Context context) {
-        super(context);
+        this(context, null);
     }
 
-    public FireView(Context context, AttributeSet attrs) {
+    public FireView(Context context, AttributeSet attrs, int defStyle) {
         // Only this constructor creates the paths, paint, matrix, filter and scroller; the other
-        // two constructors leave them null.
-        super(context, attrs);
+        // two constructors delegate to it.
+        super(context, attrs, defStyle);
         this.context = context;
         this.scroller = new Scroller(context);
         this.preVisableArea = new Path();
@@ -80,8 +80,8 @@ public class FireView extends View {
         this.cornerPoint.y = 0.0F;
     }
 
-    public FireView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+    public FireView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
     @Override
@@ -189,8 +189,8 @@ public class FireView extends View {
 
         if (curPageImage != null) {
             canvas.drawBitmap(curPageImage, 0.0F, 0.0F, null);
-            canvas.restore();
         }
+        canvas.restore();
 
     }
 
@@ -212,8 +212,8 @@ public class FireView extends View {
         canvas.clipPath(this.nextPageVisableArea, Region.Op.INTERSECT);
         if (nextPageImage != null) {
             canvas.drawBitmap(nextPageImage, 0.0F, 0.0F, null);
-            canvas.restore();
         }
+        canvas.restore();
     }
 
     /**
@@ -253,8 +253,8 @@ public class FireView extends View {
         if (curPageImage != null) {
             canvas.drawBitmap(curPageImage, this.matrix, this.paint);
             this.paint.setColorFilter(null);
-            canvas.restore();
         }
+        canvas.restore();
     }
 
     /**
