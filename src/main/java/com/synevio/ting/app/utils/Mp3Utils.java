@@ -38,8 +38,7 @@ public class Mp3Utils {
         String name = source.getName();
         int dot = name.lastIndexOf('.');
         File target = new File(source.getParentFile(), (dot > 0 ? name.substring(0, dot) : name) + "_data.mp3");
-        OutputStream out = new BufferedOutputStream(new FileOutputStream(target));
-        try {
+        try (OutputStream out = new BufferedOutputStream(new FileOutputStream(target))) {
             long start = 0;
             long end = in.length();
             byte[] header = new byte[10];
@@ -74,7 +73,6 @@ public class Mp3Utils {
             }
         } finally {
             in.close();
-            out.close();
         }
         return target.getPath();
     }
@@ -123,8 +121,7 @@ public class Mp3Utils {
         File source = new File(path);
         File target = new File(source.getParentFile(), outName + ".mp3");
         InputStream in = new BufferedInputStream(new FileInputStream(source));
-        OutputStream out = new BufferedOutputStream(new FileOutputStream(target));
-        try {
+        try (OutputStream out = new BufferedOutputStream(new FileOutputStream(target))) {
             double time = 0;
             for (Integer length : frames) {
                 byte[] frame = new byte[length];
@@ -149,7 +146,6 @@ public class Mp3Utils {
             }
         } finally {
             in.close();
-            out.close();
         }
     }
 
