@@ -76,7 +76,7 @@ public class ScrollDividingRuleView extends View {
 
     public void setNowScale(float scale) {
         nowScale = clamp(scale);
-        reportedScale = Math.round(nowScale / scaleValue) * (long) scaleValue;
+        reportedScale = minScale + Math.round((nowScale - minScale) / scaleValue) * (long) scaleValue;
         invalidate();
     }
 
@@ -128,7 +128,7 @@ public class ScrollDividingRuleView extends View {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                nowScale = clamp(Math.round(nowScale / scaleValue) * (float) scaleValue);
+                nowScale = clamp(minScale + Math.round((nowScale - minScale) / scaleValue) * (float) scaleValue);
                 report();
                 invalidate();
                 return true;
@@ -138,7 +138,7 @@ public class ScrollDividingRuleView extends View {
     }
 
     private void report() {
-        long scale = Math.round(nowScale / scaleValue) * (long) scaleValue;
+        long scale = minScale + Math.round((nowScale - minScale) / scaleValue) * (long) scaleValue;
         if (scale != reportedScale) {
             reportedScale = scale;
             if (onScrollListener != null) {
