@@ -35,6 +35,7 @@ public class PageLoader {
      */
     public void setOnPageChangeListener(OnPageChangeListener listener) {
         mListener = listener;
+        mReportedCount = -1;
         if (listener == null) {
             return;
         }
