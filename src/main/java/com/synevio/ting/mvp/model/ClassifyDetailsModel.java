@@ -48,9 +48,9 @@ public class ClassifyDetailsModel extends BaseModel implements ClassifyDetailsCo
     @Override
     public Observable<ClassifyDetailsBean> requestData(HashMap<String, String> accessToken) {
 
-        // The map is serialized with a new Gson rather than mGson, so this log line still works
-        // after onDestroy has nulled the field.
-        Log.e("分类请求", new Gson().toJson(accessToken));
+        // Only the map's keys are serialized, with a new Gson rather than mGson, so this log line
+        // still works after onDestroy has nulled the field.
+        Log.e("分类请求", new Gson().toJson(accessToken.keySet()));
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getRequestClassSource(accessToken);
     }
 }
