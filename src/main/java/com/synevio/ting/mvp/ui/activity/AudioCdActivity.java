@@ -432,10 +432,11 @@ public class AudioCdActivity extends BaseActivity<AudioCdPresenter> implements A
                 }
                 break;
             case R.id.audio_like:
+                denglu = tongqu_user.getString("denglu", "");
                 if (denglu != null && !denglu.equals("")) {
                     int id = data.getSource().getId();
                     HashMap<String, String> stringStringHashMap = new HashMap<>();
-                    stringStringHashMap.put("uid", userid + "");
+                    stringStringHashMap.put("uid", tongqu_user.getInt("userid", 0) + "");
                     stringStringHashMap.put("source_id", id + "");
                     if (is_like == 1) {
                         audioLikeImage.setImageResource(R.drawable.audio_like_falsse);
