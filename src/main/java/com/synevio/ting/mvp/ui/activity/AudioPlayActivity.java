@@ -344,7 +344,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 Log.e("播放次数", everyday_audio_play_num + "," + audio_num + "");
                 // Count mode only reads the counter here; it is raised when switching items and in
                 // playStatus.
-                if (everyday_audio_play_num < audio_num) {
+                if (everyday_audio_play_num <= audio_num) {
                     return false;
                 } else {
                     if (musicService.isPlay()) {
@@ -422,7 +422,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
             edit = tongqu.edit();
             edit.putInt("fanhui_bug", 888);
             id = tongqu.getInt("id_yinpin", 0);
-            yinyue.edit().putString("danyinyue", id + "");
+            yinyue.edit().putString("danyinyue", id + "").apply();
             type = tongqu.getInt("type", 0);
             is_zhi = type == 1 ? 0 : tongqu.getInt("is_zhi", 0); // a single track's own comes with its details (responseMsg)
             if (type != 4) { // no album list: an album page's 收听 hands its list again (AudioCdActivity)
@@ -569,7 +569,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                         edit.commit();
                         mPresenter.getData(map);
                     }
-                    tongqu_audio.edit().putString("audio_id", id + "");
+                    tongqu_audio.edit().putString("audio_id", id + "").apply();
                 } else {
                     is_free = getIntent().getIntExtra("shifou_mianfei", 0);
                     morePopupWindow();
@@ -627,11 +627,19 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                             super.run();
                             try {
                                 Thread.sleep(200);
+                                // Binding is asynchronous: the connection may come later still,
+                                // or never once the screen is gone.
+                                while (musicService == null && !isDestroyed()) {
+                                    Thread.sleep(200);
+                                }
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
-                            // Started after a 200 ms wait on a worker thread; myPlay binds again
-                            // itself if the service is still missing.
+                            if (musicService == null) {
+                                return;
+                            }
+                            // Started on a worker thread once the service is bound, 200 ms at
+                            // the earliest.
                             myPlay();
                         }
                     }.start();
@@ -1090,6 +1098,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         instance = this;
+        time.setTimeZone(TimeZone.getTimeZone("UTC"));
         // 判断服务是否启动
         boolean isServiceRunning = isServiceRunning("com.synevio.ting.mvp.ui.service.MusicService");
         if (isServiceRunning) {
@@ -1339,15 +1348,16 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                     myOnCreatenext(true);
                 }
             } else {
-                ++position_mp3;
+                int previous = position_mp3;
+                position_mp3 = Constant.xunhuan == 3 ? new Random().nextInt(list_qieehuan.size()) : position_mp3 + 1;
                 int size = list_qieehuan.size();
                 if (position_mp3 > size - 1) {
                     position_mp3 = 0;
                 }
                 if (position_mp3 + 1 > mianfeigeshu && mianfeigeshu != 0) {
                     SDToast.showToast("请购买此专辑");
-                    // Steps back so position_mp3 stays on the item that is still playing.
-                    position_mp3--;
+                    // Goes back so position_mp3 stays on the item that is still playing.
+                    position_mp3 = previous;
                 } else {
                     int everyday_audio_play_num = tongqu.getInt("everyday_audio_play_num", 0);
                     SharedPreferences.Editor editor = tongqu.edit();
@@ -1490,6 +1500,14 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
         } else {
             ivPalyPause.setImageResource(R.drawable.yuedubofang_bofang);
             playAudio();
+            // Resuming the same URL does not reach playStatus's timer, so the duration counter restarts here.
+            if (tongqu.getInt("audio_num", 0) == 0 && tongqu.getInt("audio_timing", 0) != 0 && saveEverydayAudioPlayDurationTask == null) {
+                if (timer == null) {
+                    timer = new Timer(true);
+                }
+                initEveryDayAudioPlayDurationTimeTask();
+                timer.schedule(saveEverydayAudioPlayDurationTask, 0, 1000);
+            }
             if (!tag2) {
                 handler.post(runnable);
                 tag2 = true;
@@ -1970,7 +1988,9 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 // the recorder.
                 if (switchBean.getData().get(2).getType() == 1) {
                     if (is_zhi == 1 || is_free == 1) {
-                        musicService.playOrPause();
+                        if (musicService.isPlay()) {
+                            musicService.playOrPause();
+                        }
                         ivPalyPause.setImageResource(R.drawable.zanting);
                         String item_mp3name = tvTrbText.getText().toString();
                         Intent intent = new Intent(AudioPlayActivity.this, RecordActivity.class);
@@ -1984,7 +2004,9 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                         SDToast.showToast("请购买当前歌曲");
                     }
                 } else {
-                    musicService.playOrPause();
+                    if (musicService.isPlay()) {
+                        musicService.playOrPause();
+                    }
                     ivPalyPause.setImageResource(R.drawable.zanting);
                     String item_mp3name = tvTrbText.getText().toString();
                     Intent intent = new Intent(AudioPlayActivity.this, RecordActivity.class);
@@ -2128,7 +2150,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
             public void onClick(View v) {
                 time_handler.removeCallbacks(update_thread);
                 ten_min.setChecked(true);
-                ten_min.setTextColor(R.color.white);
+                ten_min.setTextColor(getResources().getColor(R.color.white));
                 twenty_min.setChecked(false);
                 thirty_min.setChecked(false);
                 fourty_min.setChecked(false);
@@ -2147,7 +2169,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 time_handler.removeCallbacks(update_thread);
                 ten_min.setChecked(false);
                 twenty_min.setChecked(true);
-                twenty_min.setTextColor(R.color.white);
+                twenty_min.setTextColor(getResources().getColor(R.color.white));
                 thirty_min.setChecked(false);
                 fourty_min.setChecked(false);
                 fivety_min.setChecked(false);
@@ -2166,7 +2188,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 ten_min.setChecked(false);
                 twenty_min.setChecked(false);
                 thirty_min.setChecked(true);
-                thirty_min.setTextColor(R.color.white);
+                thirty_min.setTextColor(getResources().getColor(R.color.white));
                 fourty_min.setChecked(false);
                 fivety_min.setChecked(false);
                 sixty_min.setChecked(false);
@@ -2185,7 +2207,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 twenty_min.setChecked(false);
                 thirty_min.setChecked(false);
                 fourty_min.setChecked(true);
-                fourty_min.setTextColor(R.color.white);
+                fourty_min.setTextColor(getResources().getColor(R.color.white));
                 fivety_min.setChecked(false);
                 sixty_min.setChecked(false);
                 leftTime = 2400;
@@ -2204,7 +2226,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 thirty_min.setChecked(false);
                 fourty_min.setChecked(false);
                 fivety_min.setChecked(true);
-                fivety_min.setTextColor(R.color.white);
+                fivety_min.setTextColor(getResources().getColor(R.color.white));
                 sixty_min.setChecked(false);
                 leftTime = 3000;
                 time_handler.postDelayed(update_thread, 1000);
@@ -2223,7 +2245,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 fourty_min.setChecked(false);
                 fivety_min.setChecked(false);
                 sixty_min.setChecked(true);
-                sixty_min.setTextColor(R.color.white);
+                sixty_min.setTextColor(getResources().getColor(R.color.white));
                 leftTime = 3600;
                 time_handler.postDelayed(update_thread, 1000);
                 SDToast.showToast("以为您设定60分钟");
@@ -2662,7 +2684,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
         // gives 02:05.
         int minute = 0;
         int second = seconds.intValue();
-        if (second > 60) {
+        if (second >= 60) {
             minute = second / 60;
             second = second % 60;
         }
@@ -3084,7 +3106,9 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
             if (msg.what == 1) {
                 leftTime = 0;
                 time_handler.removeCallbacks(update_thread);
-                musicService.playOrPause();
+                if (musicService.isPlay()) {
+                    musicService.playOrPause();
+                }
                 ivPalyPause.setImageResource(R.drawable.zanting);
                 playTimingText.setText("定时");
             }
