@@ -88,6 +88,15 @@ public class BookCityActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mWebView != null) {
+            mWebView.stopLoading();
+            mWebView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Returns the default result, so no URL is intercepted here.
      */
