@@ -59,9 +59,9 @@ public class CunchuActivity extends AppCompatActivity {
         // Empty string until a folder has been chosen.
         String weizhi = chucun.getString("weizhi", "");
         settingZidingyi.setText(weizhi);
-        // Only settingZidingyi is updated when a new folder is chosen. This label keeps the old
-        // value until the screen is opened again.
-        settingMoren.setText(weizhi);
+        // Only settingZidingyi is updated when a new folder is chosen. This label shows the
+        // default download folder.
+        settingMoren.setText(mFilePath);
     }
 
 
