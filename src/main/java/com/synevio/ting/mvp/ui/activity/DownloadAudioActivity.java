@@ -86,6 +86,7 @@ public class DownloadAudioActivity extends AppCompatActivity {
         super.onDestroy();
         // Undoes the register in onCreate, so Aria stops calling into this finished activity.
         Aria.download(this).unRegister();
+        listeninDownloadRecyler = null;
     }
 
     private void initView() {
