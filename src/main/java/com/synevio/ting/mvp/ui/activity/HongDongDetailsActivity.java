@@ -33,6 +33,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -208,7 +209,12 @@ public class HongDongDetailsActivity extends BaseActivity<HongDongDetailsPresent
             URL url;
             try {
                 url = new URL(source);
-                drawable = Drawable.createFromStream(url.openStream(), "img");
+                InputStream is = url.openStream();
+                try {
+                    drawable = Drawable.createFromStream(is, "img");
+                } finally {
+                    is.close();
+                }
             } catch (Exception e) {
                 return null;
             }
@@ -230,6 +236,9 @@ public class HongDongDetailsActivity extends BaseActivity<HongDongDetailsPresent
                 finish();
                 break;
             case R.id.llt_qr_search:
+                if (data == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, UserWorkActivity.class);
                 // Uses the id from the loaded data, not the huodongid extra.
                 intent.putExtra("id", data.getId());
@@ -239,6 +248,9 @@ public class HongDongDetailsActivity extends BaseActivity<HongDongDetailsPresent
                 // Login is checked first. Without it, the user goes to LoginActivity and the dates
                 // are never parsed.
                 if (denglu != null && !denglu.equals("")) {
+                    if (data == null) {
+                        break;
+                    }
                     // Both dates are compared with the current time in milliseconds. They parse to
                     // local midnight, so the end check passes only before the end date begins.
                     if (getStringToDate(data.getSignup_sdate()) > System.currentTimeMillis()) {
