@@ -45,6 +45,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -129,6 +130,7 @@ public class HuoDongPlayActivity extends BaseActivity<HuoDongPlayPresenter> impl
         timer = new Timer();
         // Formats millisecond values as minutes and seconds only; 125000 ms shows "02:05".
         dateFormat = new SimpleDateFormat("mm:ss");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("");
         tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
@@ -348,15 +350,15 @@ public class HuoDongPlayActivity extends BaseActivity<HuoDongPlayPresenter> impl
     }
 
     /**
-     * prepare() is synchronous and blocks the calling thread until the stream is ready. Any
+     * prepareAsync() returns at once and onPrepared runs when the stream is ready. Any
      * failure is printed and swallowed, so the player gets no duration and no timer.
      */
     private void playMusic(String audio_url) {
         //设置播放数据源
         try {
             player.setDataSource(audio_url); //网路使用
-            player.prepare(); //缓冲
             player.setOnPreparedListener(this);  //准备完成
+            player.prepareAsync(); //缓冲
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -416,6 +418,9 @@ public class HuoDongPlayActivity extends BaseActivity<HuoDongPlayPresenter> impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        player.release();
         ImmersionBar.with(this).destroy();
     }
     /**
