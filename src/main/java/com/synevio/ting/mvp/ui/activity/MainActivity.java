@@ -539,6 +539,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         edit.commit();
 
         unregisterReceiver(myBroadcastReceive);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public void donghua() {
@@ -636,9 +639,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
             FileChannel fc = raf.getChannel();
 
-            // The map always spans REVERSE_LENGTH bytes, whatever the file length, but the loop
-            // below changes only the first encryptLength of them.
-            MappedByteBuffer mapBuff = fc.map(FileChannel.MapMode.READ_WRITE, 0, REVERSE_LENGTH);
+            // The map spans only the encryptLength bytes that the loop below changes.
+            MappedByteBuffer mapBuff = fc.map(FileChannel.MapMode.READ_WRITE, 0, encryptLength);
 
             for (int i = 0; i < encryptLength; i++) {
                 byte b = mapBuff.get(i);
