@@ -58,6 +58,7 @@ import com.jess.arms.utils.Preconditions;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -111,7 +112,7 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
                 playTimneGross.setText(total);
                 // The seek bar is used as a per-mille scale (0..1000). For example, ctime 45000 ms
                 // with duration 180000 ms gives 45000 * 1000 / 180000 = 250.
-                seekbarPlay.setProgress(ctime * 1000 / duration);
+                seekbarPlay.setProgress((int) ((long) ctime * 1000 / duration));
             }
         }
     };
@@ -160,6 +161,7 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
         }
         //格式化日期。
         format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         // A single MediaPlayer is reused for every track, so every reload path has to bring it
         // back to Idle before initMediaPlayer.
         mediaPlayer = new MediaPlayer();
@@ -169,7 +171,7 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
                 if (fromUser) {
                     //如果手动移动进度条。根据滑动的进度设置播放器播放进度
                     //progress代表 滑动的进度（千分比）
-                    int dest = progress * duration / 1000;
+                    int dest = (int) ((long) progress * duration / 1000);
                     mediaPlayer.seekTo(dest);
                 }
             }
@@ -352,8 +354,8 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
 
             @Override
             public void run() {
-                // kaiguan is set to 2 in onDestroy. From then on the ticks keep firing but post
-                // nothing to the handler.
+                // kaiguan is set to 2 in onDestroy, where the timer is also cancelled. From then
+                // on a late tick posts nothing to the handler.
                 if (kaiguan == 1) {
                     //获取当前播放位置
                     currentPosition = mediaPlayer.getCurrentPosition();
@@ -401,16 +403,16 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
 
     //MediaPlayer设置方法。
     private void initMediaPlayer(String mp3_url) {
-        // prepare() is synchronous and blocks the calling thread until the source is ready. Any
+        // prepareAsync() returns at once and the source is prepared in the background. Any
         // exception, such as a bad url or a call in the wrong player state, is only printed, and
         // the player is then left unstarted. Playback is started only in onPrepared.
         try {
             //设置播放路径
             mediaPlayer.setDataSource(mp3_url);
-//准备播放
-            mediaPlayer.prepare();
             //准备好后调用onPrepared方法。
             mediaPlayer.setOnPreparedListener(this);
+//准备播放
+            mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -452,7 +454,7 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        // The most recently created instance is kept in a static field.
+        // The most recently created instance is kept in a static field until it is destroyed.
         instance = this;
     }
 
@@ -777,7 +779,7 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
                 // twice per second.
                 time_handler.removeCallbacks(update_thread);
                 ten_min.setChecked(true);
-                ten_min.setTextColor(R.color.white);
+                ten_min.setTextColor(getResources().getColor(R.color.white));
                 twenty_min.setChecked(false);
                 thirty_min.setChecked(false);
                 fourty_min.setChecked(false);
@@ -800,7 +802,7 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
                 time_handler.removeCallbacks(update_thread);
                 ten_min.setChecked(false);
                 twenty_min.setChecked(true);
-                twenty_min.setTextColor(R.color.white);
+                twenty_min.setTextColor(getResources().getColor(R.color.white));
                 thirty_min.setChecked(false);
                 fourty_min.setChecked(false);
                 fivety_min.setChecked(false);
@@ -822,7 +824,7 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
                 ten_min.setChecked(false);
                 twenty_min.setChecked(false);
                 thirty_min.setChecked(true);
-                thirty_min.setTextColor(R.color.white);
+                thirty_min.setTextColor(getResources().getColor(R.color.white));
                 fourty_min.setChecked(false);
                 fivety_min.setChecked(false);
                 sixty_min.setChecked(false);
@@ -843,7 +845,7 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
                 twenty_min.setChecked(false);
                 thirty_min.setChecked(false);
                 fourty_min.setChecked(true);
-                fourty_min.setTextColor(R.color.white);
+                fourty_min.setTextColor(getResources().getColor(R.color.white));
                 fivety_min.setChecked(false);
                 sixty_min.setChecked(false);
                 leftTime = 40 * 60;
@@ -865,7 +867,7 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
                 thirty_min.setChecked(false);
                 fourty_min.setChecked(false);
                 fivety_min.setChecked(true);
-                fivety_min.setTextColor(R.color.white);
+                fivety_min.setTextColor(getResources().getColor(R.color.white));
                 sixty_min.setChecked(false);
                 leftTime = 50 * 60;
                 time_handler.postDelayed(update_thread, 1 * 1000); // 1s
@@ -887,7 +889,7 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
                 fourty_min.setChecked(false);
                 fivety_min.setChecked(false);
                 sixty_min.setChecked(true);
-                sixty_min.setTextColor(R.color.white);
+                sixty_min.setTextColor(getResources().getColor(R.color.white));
                 leftTime = 60 * 60;
                 time_handler.postDelayed(update_thread, 1 * 1000); // 1s
 
@@ -1085,12 +1087,17 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
         ImmersionBar.with(this).destroy();
         if (mediaPlayer != null) {
             handler.removeCallbacks(task);
-            // Setting kaiguan to 2 silences the progress task. leftTime and the countdown
-            // callbacks are cleared as well.
+            // Setting kaiguan to 2 silences the progress task, the timer is cancelled and the
+            // player is released. leftTime and the countdown callbacks are cleared as well.
             kaiguan = 2;
+            timer.cancel();
+            mediaPlayer.release();
         }
         leftTime = 0;
         time_handler.removeCallbacks(update_thread);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -1204,13 +1211,14 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
         edit.commit();
         myOnCreate();
 
-        // Reset only when playing, so that setDataSource below receives an Idle player.
+        // Always reset, so that setDataSource below receives an Idle player.
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             mediaPlayer.reset();
             initMediaPlayer(photomp3_url);
 
         } else {
+            mediaPlayer.reset();
             initMediaPlayer(photomp3_url);
         }
         // Record the loaded url and id so onResume can recognise the same track later.
