@@ -1095,7 +1095,7 @@ public class ReadDetailsActivity extends BaseActivity<ReadDetailsPresenter> impl
 
                             @Override
                             protected void error(BaseDownloadTask task, Throwable e) {
-                                Log.e("MainActivity", "4"+e.getMessage().toString());
+                                Log.e("MainActivity", "4" + e.getMessage());
                             }
 
                             @Override
@@ -1107,7 +1107,9 @@ public class ReadDetailsActivity extends BaseActivity<ReadDetailsPresenter> impl
             case R.id.search:
                 statusBarHeight = NavigationBarUtils.getStatusBarHeight(this);
                 navigationBarShow = isNavigationBarShow();
-                popupWindow.showAtLocation(search, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                if (popupWindow != null) {
+                    popupWindow.showAtLocation(search, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                }
                 break;
             case R.id.llt_fenxiang:
                 HashMap<String, String> hashMap = new HashMap<>();
@@ -1150,6 +1152,7 @@ public class ReadDetailsActivity extends BaseActivity<ReadDetailsPresenter> impl
                     } else {
                         Intent intent = new Intent(ReadDetailsActivity.this, LoginActivity.class);
                         startActivity(intent);
+                        break;
                     }
                     shareMap.put("source_id", id);
                     shareMap.put("comment", text);
@@ -1224,7 +1227,7 @@ public class ReadDetailsActivity extends BaseActivity<ReadDetailsPresenter> impl
 
                             @Override
                             protected void error(BaseDownloadTask task, Throwable e) {
-                                Log.e("MainActivity", "4"+e.getMessage().toString());
+                                Log.e("MainActivity", "4" + e.getMessage());
                             }
 
                             @Override
