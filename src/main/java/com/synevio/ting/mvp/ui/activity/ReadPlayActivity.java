@@ -53,10 +53,13 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -79,6 +82,7 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
     @BindView(R.id.read_play_moshi)
     ImageView readPlayMoshi;
     private int toggleCount = 2;
+    private int soundToggleCount = 2;
     private boolean huadong = false;
     @BindView(R.id.seekbar_read_play)
     SeekBar seekbarReadPlay;
@@ -152,14 +156,14 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                                     // pages.
                                     jindu_kg = 1;
                                     String start = detail.get(dierci - 1).getStart();
-                                    // Minutes are parsed from the single character at index 4 and
-                                    // seconds from indices 6–7. zong is read the same way, at
-                                    // index 1 and indices 3–4.
-                                    String substring1 = start.substring(4, 5);
+                                    // Minutes are parsed from indices 3–4 and seconds from
+                                    // indices 6–7. zong is read the same way, at indices 0–1
+                                    // and indices 3–4.
+                                    String substring1 = start.substring(3, 5);
                                     String substring2 = start.substring(6, 8);
                                     int shizhong = Integer.parseInt(substring1);
                                     int shifen = Integer.parseInt(substring2);
-                                    String substring3 = zong.substring(1, 2);
+                                    String substring3 = zong.substring(0, 2);
                                     String substring4 = zong.substring(3, 5);
                                     int zongshizhong = Integer.parseInt(substring3);
                                     int zongshifen = Integer.parseInt(substring4);
@@ -171,9 +175,8 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                                     // "xx:01:05" gives 1*60+5 = 65 s and total "03:20" gives 200
                                     // s, so v1 = 325. The target is then 325 * duration / 1000,
                                     // for example 65000 ms when duration is 200000. The product is
-                                    // int, so it stays exact only while duration is below
-                                    // 2,147,483 ms.
-                                    mediaPlayer.seekTo(((int) v1) * duration / 1000);
+                                    // taken as long.
+                                    mediaPlayer.seekTo((int) ((long) ((int) v1) * duration / 1000));
                                     // One flip a page up to the page left (each moves yeshul and the
                                     // bar on by one), then yeshul awaits the next page's start.
                                     for (int i = 1; i < dierci; i++) {
@@ -306,11 +309,11 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                         Log.d("  ", "shang");
                         seekbarReadPlay.setProgress(yeshul);
                         String start = detail.get(yeshul - 1).getStart();
-                        String substring1 = start.substring(4, 5);
+                        String substring1 = start.substring(3, 5);
                         String substring2 = start.substring(6, 8);
                         int shizhong = Integer.parseInt(substring1);
                         int shifen = Integer.parseInt(substring2);
-                        String substring3 = zong.substring(1, 2);
+                        String substring3 = zong.substring(0, 2);
                         String substring4 = zong.substring(3, 5);
                         int zongshizhong = Integer.parseInt(substring3);
                         int zongshifen = Integer.parseInt(substring4);
@@ -318,7 +321,7 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                         double zong = zongshizhong * 60 + zongshifen;
                         double v = kankandao / zong;
                         double v1 = v * 1000;
-                        mediaPlayer.seekTo(((int) v1) * duration / 1000);
+                        mediaPlayer.seekTo((int) ((long) ((int) v1) * duration / 1000));
                         Log.d("MainActivity", "xia");
                     }
                 }
@@ -347,11 +350,11 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                         // tick-driven turns.
                         if (huadong) {
                             String start = detail.get(yeshul - 1).getStart();
-                            String substring1 = start.substring(4, 5);
+                            String substring1 = start.substring(3, 5);
                             String substring2 = start.substring(6, 8);
                             int shizhong = Integer.parseInt(substring1);
                             int shifen = Integer.parseInt(substring2);
-                            String substring3 = zong.substring(1, 2);
+                            String substring3 = zong.substring(0, 2);
                             String substring4 = zong.substring(3, 5);
                             int zongshizhong = Integer.parseInt(substring3);
                             int zongshifen = Integer.parseInt(substring4);
@@ -359,7 +362,7 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                             double zong = zongshizhong * 60 + zongshifen;
                             double v = kankandao / zong;
                             double v1 = v * 1000;
-                            mediaPlayer.seekTo(((int) v1) * duration / 1000);
+                            mediaPlayer.seekTo((int) ((long) ((int) v1) * duration / 1000));
                             hua++;
                         }
                     }
@@ -409,7 +412,7 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
         edit.commit();
         id = tongqu.getString("id_book", "");
         Log.d("ReadPlayLandscapeActivi", id + "----------------------------");
-        if (id != null) {
+        if (id != null && !id.equals("")) {
             HashMap<String, String> map = null;
             map = new HashMap<>();
             map.put("uid", "1");
@@ -453,6 +456,7 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
         // format must exist before the first tick reaches the handler. "mm:ss" matches the slice
         // compared against each page's start.
         format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         mediaPlayer = new MediaPlayer();
         mPageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -516,16 +520,16 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                     seekBar.setProgress(1);
                     yeshul = 1;
                     start = detail.get(0).getStart();
-                    String substring1 = start.substring(4, 5);
+                    String substring1 = start.substring(3, 5);
                     String substring2 = start.substring(6, 8);
                     int shizhong = Integer.parseInt(substring1);
                     int shifen = Integer.parseInt(substring2);
-                    String substring3 = zong.substring(1, 2);
+                    String substring3 = zong.substring(0, 2);
                     String substring4 = zong.substring(3, 5);
                     int zongshizhong = Integer.parseInt(substring3);
                     int zongshifen = Integer.parseInt(substring4);
                     double v1 = ((double) (shizhong * 60 + shifen)) / ((double) (zongshizhong * 60 + zongshifen)) * 1000;
-                    mediaPlayer.seekTo(((int) v1) * duration / 1000);
+                    mediaPlayer.seekTo((int) ((long) ((int) v1) * duration / 1000));
                     for (int i = 1; i < progress_start; i++) {
                         mPageView.hasPrevPage();
                     }
@@ -538,16 +542,16 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                         Log.d("ReadPlayLandscapeActivi", "a:" + "----下" + a);
                         yeshul = progress_start;
                         start = detail.get(progress - 1).getStart();
-                        String substring1 = start.substring(4, 5);
+                        String substring1 = start.substring(3, 5);
                         String substring2 = start.substring(6, 8);
                         int shizhong = Integer.parseInt(substring1);
                         int shifen = Integer.parseInt(substring2);
-                        String substring3 = zong.substring(1, 2);
+                        String substring3 = zong.substring(0, 2);
                         String substring4 = zong.substring(3, 5);
                         int zongshizhong = Integer.parseInt(substring3);
                         int zongshifen = Integer.parseInt(substring4);
                         double v1 = ((double) (shizhong * 60 + shifen)) / ((double) (zongshizhong * 60 + zongshifen)) * 1000;
-                        mediaPlayer.seekTo(((int) v1) * duration / 1000);
+                        mediaPlayer.seekTo((int) ((long) ((int) v1) * duration / 1000));
                         for (int i = 0; i < a; i++) {
                             mPageView.hasNextPage();
                         }
@@ -559,16 +563,16 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                         if (a != 0) {
                             yeshul = progress;
                             start = detail.get(progress - 1).getStart();
-                            String substring1 = start.substring(4, 5);
+                            String substring1 = start.substring(3, 5);
                             String substring2 = start.substring(6, 8);
                             int shizhong = Integer.parseInt(substring1);
                             int shifen = Integer.parseInt(substring2);
-                            String substring3 = zong.substring(1, 2);
+                            String substring3 = zong.substring(0, 2);
                             String substring4 = zong.substring(3, 5);
                             int zongshizhong = Integer.parseInt(substring3);
                             int zongshifen = Integer.parseInt(substring4);
                             double v1 = ((double) (shizhong * 60 + shifen)) / ((double) (zongshizhong * 60 + zongshifen)) * 1000;
-                            mediaPlayer.seekTo(((int) v1) * duration / 1000);
+                            mediaPlayer.seekTo((int) ((long) ((int) v1) * duration / 1000));
                             Log.d("ReadPlayLandscapeActivi", "a:" + "----上" + a);
                             for (int i = 0; i < a; i++) {
                                 mPageView.hasPrevPage();
@@ -675,6 +679,15 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A tick still queued or in flight must not reach the released player.
+        hua = 3;
+        timer.cancel();
+        mediaPlayer.release();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
@@ -721,6 +734,10 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
             public void run() {
                 for (int i = 0; i < list.size(); i++) {
                     Bitmap myBitmap = returnBitMap(list.get(i));
+                    if (myBitmap == null) {
+                        // A blank page keeps the pages in step with the narration.
+                        myBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
+                    }
                     Point point = new Point();
                     int width = myBitmap.getWidth();
                     int height = myBitmap.getHeight();
@@ -752,7 +769,7 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
      */
     public static String txfloat(int num1, int num2) {
         float v = (float) num1 / num2;
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String p = decimalFormat.format(v);//format 返回的是字符串
         return p;
     }
@@ -782,7 +799,12 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
             conn.setDoInput(true);
             conn.connect();
             InputStream is = conn.getInputStream();
-            bitmap = BitmapFactory.decodeStream(is);
+            try {
+                bitmap = BitmapFactory.decodeStream(is);
+            } finally {
+                is.close();
+                conn.disconnect();
+            }
 
         } catch (IOException e) {
             return null;
@@ -813,9 +835,7 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                 finish();
                 break;
             case R.id.read_play_moshi:
-                // toggleCount is shared with the sound button, so a press on either one flips
-                // which branch the other takes next. Since it starts at 2, the first press takes
-                // the first branch.
+                // toggleCount starts at 2, so the first press takes the first branch.
                 if (toggleCount % 2 == 0) {
                     // With huadong true, onTouch returns true and nextPage seeks the audio to the
                     // new page.
@@ -829,15 +849,15 @@ public class ReadPlayActivity extends BaseActivity<ReadPlayPresenter> implements
                 }
                 break;
             case R.id.read_play_shengyin:
-                if (toggleCount % 2 == 0) {
+                if (soundToggleCount % 2 == 0) {
                     CloseVolume();
 
                     readPlayShengyin.setImageResource(R.drawable.jingyin);
-                    toggleCount++;
+                    soundToggleCount++;
                 } else {
                     OpenVolume();
                     readPlayShengyin.setImageResource(R.drawable.readshengyin);
-                    toggleCount++;
+                    soundToggleCount++;
                 }
                 break;
             case R.id.read_play_zanting:
