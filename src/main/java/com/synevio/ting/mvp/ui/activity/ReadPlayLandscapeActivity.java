@@ -86,6 +86,8 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
     private MediaPlayer mediaPlayer;
     private int pausePosition;
     boolean isComplete = false;
+    // True at first, so the resume at opening still sets the play icon through pauseAndPlay.
+    private boolean pausedOnLeave = true;
     private String RES_DIR = "pages";
     private String RES_PRE = "p";
     private List<Bitmap> mCurPageList = new ArrayList<>();
@@ -136,14 +138,15 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
     }
 
     /**
-     * Only toggles when playing, and onResume only toggles when not playing, so the two calls pair
-     * up as pause and resume through pauseAndPlay.
+     * Only toggles when playing, and onResume toggles back only when this pause did so, so the two
+     * calls pair up as pause and resume through pauseAndPlay.
      */
     @Override
     protected void onPause() {
         super.onPause();
         Log.e("read","onPause");
-        if (mediaPlayer.isPlaying()) {
+        pausedOnLeave = mediaPlayer.isPlaying();
+        if (pausedOnLeave) {
             pauseAndPlay();
         }
         if (mediaPlayer.getCurrentPosition() > 1000 && denglu != null && !denglu.equals("")) {
@@ -305,7 +308,8 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
         super.onResume();
         Log.e("read","onResume");
 
-        if (!mediaPlayer.isPlaying()) {
+        if (pausedOnLeave) {
+            pausedOnLeave = false;
             pauseAndPlay();
 
         }
@@ -485,14 +489,14 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
         storyid = tongqu.getString("storyid", "");
         Log.e("跳转1", read_gushi + "," + storyid);
         // read_gushi "true" loads by story id through getReadData. Otherwise the book is loaded by
-        // the "id_book" value through getData.
+        // the "id_book" value, or the stored "yuedu" id if that is empty, through getData.
         if (read_gushi.equals("true")) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("uid", "" + userid);
             hashMap.put("storyid", storyid);
             mPresenter.getReadData(hashMap);
         } else {
-            if (id != null) {
+            if (id != null && !id.equals("")) {
                 //获取书的详情
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("uid", "1");
@@ -630,7 +634,15 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
             @Override
             public void run() {
                 //循环获取
-                currentPosition = mediaPlayer.getCurrentPosition();
+                MediaPlayer player = mediaPlayer;
+                if (player == null) {
+                    return;
+                }
+                try {
+                    currentPosition = player.getCurrentPosition();
+                } catch (IllegalStateException e) {
+                    return;
+                }
                 // 1.将每次的时间值封装成消息并发送给handler
                 Message msg = Message.obtain();
                 msg.obj = currentPosition;
@@ -794,8 +806,11 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
                     getWindowManager().getDefaultDisplay().getRealSize(p);
                     int ww = p.x;
                     int hh = p.y;
+                    if (bitmap == null) {
+                        bitmap = Bitmap.createBitmap(ww, hh, Bitmap.Config.RGB_565);
+                    }
                     double height = hh;
-                    double fanwei = bitmap.getWidth() / bitmap.getHeight();
+                    double fanwei = (double) bitmap.getWidth() / bitmap.getHeight();
                     Bitmap pageBackground = PageLoader.resizeBgImage(bitmap, (int) (height * fanwei) + 500, hh, ww, 1);
                     mCurPageList.add(pageBackground);
                 }
@@ -852,14 +867,16 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
     public static Bitmap returnBitMap(String url) {
         URL myFileUrl = null;
         Bitmap bitmap = null;
+        HttpURLConnection conn = null;
+        InputStream is = null;
         try {
             Log.d("FileUtil", url);
             myFileUrl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+            conn = (HttpURLConnection) myFileUrl.openConnection();
             conn.setDoInput(true);
             conn.connect();
 
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             BitmapFactory.Options opt = new BitmapFactory.Options();
             // RGB_565 stores 2 bytes per pixel against 4 for ARGB_8888, halving memory for each
             // page image. No alpha channel is kept.
@@ -870,6 +887,16 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
         } catch (IOException e) {
             // Any IOException from the connection or the stream gives null, not an exception.
             return null;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return bitmap;
     }
@@ -1073,6 +1100,7 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
                 mediaPlayer.clearOnMediaTimeDiscontinuityListener();
                 mediaPlayer.clearOnSubtitleDataListener();
             }
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         // Bitmaps are recycled before the list is cleared, so their pixel memory is freed with
