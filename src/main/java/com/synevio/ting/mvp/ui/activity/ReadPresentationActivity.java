@@ -214,9 +214,8 @@ public class ReadPresentationActivity extends BaseActivity<ReadPresentationPrese
         ReadPresentationBean.DataBean data = alarmRecordBean.getData();
         SharedPreferences tongqu_user = getSharedPreferences("tongqu_user", Context.MODE_PRIVATE);
         String zhuce_time = tongqu_user.getString("zhuce_time", "");
-        // Keeps the first 10 characters only, which the span indices below depend on. The stored
-        // value needs at least 10 characters, or substring throws.
-        zhuce_time = zhuce_time.substring(0, 10);
+        // Keeps the first 10 characters only. A shorter stored value is used as it is.
+        zhuce_time = zhuce_time.length() > 10 ? zhuce_time.substring(0, 10) : zhuce_time;
 
         /** 注册时间到至今 */
         SimpleDateFormat simplr = new SimpleDateFormat("yyyy-MM-dd");
@@ -231,15 +230,14 @@ public class ReadPresentationActivity extends BaseActivity<ReadPresentationPrese
         /** 设置富文本SpannableString */
         SpannableString spStr = new SpannableString(zhuce_time + " 到 " + rqi);
 
-        // With a 10-character prefix, the text is "XXXXXXXXXX 到 YYYY-MM-DD". Index 10 is the
-        // space, 11 is "到" and 12 is the next space. So the size span enlarges only "到", and the
-        // color span at 10..11 covers the preceding space.
-        int startIndex = 11;
-        int endIndex = 12;
+        // The text is "<prefix> 到 YYYY-MM-DD". "到" sits one past the prefix and its space, so the
+        // size and color spans cover only "到".
+        int startIndex = zhuce_time.length() + 1;
+        int endIndex = startIndex + 1;
         //设置大小
         spStr.setSpan(new AbsoluteSizeSpan(18, true), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 设置文字颜色
-        spStr.setSpan(new ForegroundColorSpan(Color.parseColor("#f48421")), 10, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spStr.setSpan(new ForegroundColorSpan(Color.parseColor("#f48421")), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The numbers below are set with + "" so that setText receives text rather than an int
         // resource id.
         readPresentationRiqi.setText(spStr);
