@@ -421,9 +421,9 @@ public class ReadingStyleActivity extends BaseActivity<ReadingStylePresenter> im
 
                         }
                         if (type == 1) {
-                            // Here type 1 goes straight to the player. The sdv_home_one branch
-                            // first applies the daily play limits.
-                            gotoAudioPlayActivity(is_free, type, id);
+                            // Type 1 applies the daily play limits, as the sdv_home_one branch
+                            // does.
+                            isGotoAudioPlayActivity(is_free, type, id);
                         }
                         if (type == 5) {
                             SharedPreferences.Editor edit = tongqu.edit();
