@@ -457,6 +457,9 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
                 recoedLuyin.setImageResource(R.drawable.luyinzhong);
                 new Thread(this).start();
                 startRecord();
+                if (mMediaRecorder == null) {
+                    return;
+                }
                 start();
                 code++;
             } else {
@@ -509,6 +512,9 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
                     // go into one file. pause() and resume() need API 24, hence @RequiresApi.
                     if (isone == 1) {
                         startRecord();
+                        if (mMediaRecorder == null) {
+                            return;
+                        }
                         isone++;
                     } else {
                         mMediaRecorder.resume();
@@ -538,6 +544,7 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
                     editor.commit();
                     Log.d("RecordActivity11111", json);
 
+                    kaishi = "00:" + s;
                     isAlive = false;
                     isbanner = false;
                     new Thread(this).start();
@@ -610,6 +617,12 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
 
     private void recordFail() {
         mAudioFile = null;
+        releaseRecorder();
+        isAlive = false;
+        isbanner = false;
+        tvRecoedStart.setText("录音");
+        recoedLuyin.setImageResource(R.drawable.recoed_luyin);
+        mHandler.sendEmptyMessage(MES_RECORD_FAIL);
     }
 
 
@@ -624,13 +637,22 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
 
 
     private void stopRecord() {
-        mMediaRecorder.stop();
+        boolean stopped = false;
+        if (mMediaRecorder != null) {
+            try {
+                mMediaRecorder.stop();
+                stopped = true;
+            } catch (RuntimeException e) {
+                // 没有录到数据时 stop 会抛出异常，按录音太短处理
+                e.printStackTrace();
+            }
+        }
 
         endTime = System.currentTimeMillis();
         int time = (int) ((endTime - startTime) / 1000);
 
         // 录音不足3秒视为太短
-        if (time >= 3) {
+        if (stopped && time >= 3) {
             mHandler.sendEmptyMessage(MES_RECORD_COMPLETED);
         } else {
             // A take that is too short is dropped: the screen starts over with a new recording.
@@ -680,7 +702,9 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
                 } else {
                     playStep++;
                     genduBofang.setImageResource(R.drawable.readbofang);
-                    mediaPlayer.stop();
+                    if (mediaPlayer != null) {
+                        mediaPlayer.stop();
+                    }
                     stop();
 
                 }
@@ -765,7 +789,9 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
                         } else {
                             playStep++;
                             recoedShiting.setImageResource(R.drawable.zanting_shiting);
-                            mediaPlayer.stop();
+                            if (mediaPlayer != null) {
+                                mediaPlayer.stop();
+                            }
                             stop();
                         }
 
@@ -797,6 +823,9 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
     private void startPlay() {
         try {
 
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(mAudioFile.getPath());//指定音频文件的路径
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -987,7 +1016,12 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
     @Override
     protected void onDestroy() {
         isAlive = false;
-        mMediaRecorder = null;
+        stop();
+        releaseRecorder();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -997,13 +1031,15 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
     @SuppressLint("NewApi")
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        try {
-            stop();
-            // Any key pauses the recorder. The exception is swallowed when nothing is recording or
-            // the recorder is already released. pause() needs API 24.
-            mMediaRecorder.pause();
-        } catch (Exception e) {
-            e.printStackTrace();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            try {
+                stop();
+                // The back key pauses the recorder. The exception is swallowed when nothing is recording or
+                // the recorder is already released. pause() needs API 24.
+                mMediaRecorder.pause();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return super.onKeyDown(keyCode, event);
     }
