@@ -128,6 +128,14 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     //获取验证码
     @OnClick({R.id.register_btn, R.id.register_register})
     public void onViewClicked(View view) {
