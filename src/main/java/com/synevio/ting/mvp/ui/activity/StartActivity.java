@@ -137,6 +137,8 @@ public class StartActivity extends AppCompatActivity {
                                     handler.sendEmptyMessageDelayed(0, 1000);
 
                                 }
+                            } else {
+                                handler.sendEmptyMessageDelayed(0, 1000);
                             }
 
                         }
