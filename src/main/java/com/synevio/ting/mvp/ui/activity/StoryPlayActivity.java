@@ -51,6 +51,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.TimeZone;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
@@ -133,11 +134,14 @@ public class StoryPlayActivity extends BaseActivity<StoryPlayPresenter> implemen
         // Formats millisecond values as minutes and seconds. For example, 125000 shows as 02:05.
         // There is no hour field, so an hour or more wraps.
         dateFormat = new SimpleDateFormat("mm:ss");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("");
         tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         Intent intent = getIntent();
         storyid = intent.getIntExtra("storyid", 0);
+        tongqu_user = StoryPlayActivity.this.getSharedPreferences("tongqu_user", Context.MODE_PRIVATE);
+        userid = tongqu_user.getInt("userid", 0);
         // storyid 888888888 plays the music_url extra with local images and never calls the
         // presenter. A missing storyid extra reads as 0 and takes the presenter branch.
         if (storyid == 888888888){
@@ -154,8 +158,6 @@ public class StoryPlayActivity extends BaseActivity<StoryPlayPresenter> implemen
             playMusic(music_url);
         }else{
             Map<String, String> map = new HashMap<>();
-            tongqu_user = StoryPlayActivity.this.getSharedPreferences("tongqu_user", Context.MODE_PRIVATE);
-            userid = tongqu_user.getInt("userid", 0);
             denglu = tongqu_user.getString("denglu", "");
             // When no login is stored, requests send uid "1" instead of the saved userid.
             if (denglu == null || denglu.equals("")){
@@ -276,16 +278,25 @@ public class StoryPlayActivity extends BaseActivity<StoryPlayPresenter> implemen
 
 
     /**
-     * prepare() blocks until the source is ready. Any failure is only printed, and nothing is
-     * shown to the user.
+     * Prepares the source in the background and onPrepared starts playback. Failures show a
+     * toast to the user.
      */
     private void playMusic(String path) {
         try {
             player.setDataSource(path);
-            player.prepare();
             player.setOnPreparedListener(this);
+            player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    flag = false;
+                    Toast.makeText(StoryPlayActivity.this, "播放失败", Toast.LENGTH_SHORT).show();
+                    return true;
+                }
+            });
+            player.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "播放失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -305,6 +316,9 @@ public class StoryPlayActivity extends BaseActivity<StoryPlayPresenter> implemen
             case R.id.iv_paly_pause:
                 // Decides by the player's actual state, so the icon follows what the player is
                 // doing.
+                if (!flag) {
+                    break;
+                }
                 if (player.isPlaying()) {
                     player.pause();
                     ivPalyPause.setImageResource(R.drawable.zanting);
@@ -415,6 +429,7 @@ public class StoryPlayActivity extends BaseActivity<StoryPlayPresenter> implemen
     public void onPrepared(MediaPlayer mediaPlayer) {
         player.start();
         ivPalyPause.setImageResource(R.drawable.yuedubofang_bofang);
+        flag = true;
         duration = player.getDuration();
         seek_bar.setMax(duration);
         task = new TimerTask() {
@@ -460,7 +475,7 @@ public class StoryPlayActivity extends BaseActivity<StoryPlayPresenter> implemen
     @Override
     protected void onPause() {
         super.onPause();
-        if (player != null) {
+        if (player != null && flag) {
             handler.removeCallbacks(task);
             // Pauses playback whenever the activity leaves the foreground.
             player.pause();
@@ -472,5 +487,9 @@ public class StoryPlayActivity extends BaseActivity<StoryPlayPresenter> implemen
     protected void onDestroy() {
         super.onDestroy();
         ImmersionBar.with(this).destroy();
+        kaiguan = 2;
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        player.release();
     }
 }
