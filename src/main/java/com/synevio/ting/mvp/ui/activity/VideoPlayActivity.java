@@ -223,6 +223,11 @@ public class VideoPlayActivity extends AppCompatActivity implements CancelAdapt 
                                 SDToast.showToast("播放地址为空");
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            LoadingCustom.dismissprogress();
+                        }
                     });
         } else if (leixing.equals("bendi")) {
             // "bendi" plays a local file path from the intent; onDestroy runs encrypt() on that
@@ -498,14 +503,15 @@ public class VideoPlayActivity extends AppCompatActivity implements CancelAdapt 
      */
     private boolean encrypt(String videoPath) {
 
+        RandomAccessFile accessFile = null;
         try {
             File file = new File(videoPath);
-            RandomAccessFile accessFile = new RandomAccessFile(file,"rw");
+            accessFile = new RandomAccessFile(file,"rw");
             long length = accessFile.length();
             int len = length < REVERSE_LENGTH ? (int) length : REVERSE_LENGTH;
             FileChannel fileChannel = accessFile.getChannel();
             //使用FileChannel.map()获取内存映射缓存,先定位到0,读取到 REVERSE_LENGTH 为止
-            MappedByteBuffer mappedByteBuffer = fileChannel.map(FileChannel.MapMode.READ_WRITE,0,REVERSE_LENGTH);
+            MappedByteBuffer mappedByteBuffer = fileChannel.map(FileChannel.MapMode.READ_WRITE,0,len);
             for (int i=0;i<len;i++){
                 byte b = mappedByteBuffer.get(i);
                 mappedByteBuffer.put(i,(byte)(b^i));
@@ -520,6 +526,13 @@ public class VideoPlayActivity extends AppCompatActivity implements CancelAdapt 
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (accessFile != null) {
+                try {
+                    accessFile.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
     }
