@@ -64,6 +64,8 @@ public class AudioListAdapter extends BaseQuickAdapter<CdDetailBean.DataBean.Sou
         ImageView xiazai = helper.getView(R.id.Iv_audio_list_xiazai);
         ImageView yixiazai = helper.getView(R.id.Iv_audio_list_yixiazai);//已下载
         ImageView suo = helper.getView(R.id.Iv_audio_list_suo);//锁
+        shi = 0;
+        helper.setText(R.id.tv_audio_list_size, "");
         try {
 
 
@@ -84,8 +86,8 @@ public class AudioListAdapter extends BaseQuickAdapter<CdDetailBean.DataBean.Sou
                     .getDownloadDao()
                     .loadAll();
             String photo_url = item.getSource_detail().getFile_url().getPhoto_url();
-            // shi is a field, so it is reset on each bind. If a step above throws, the finally
-            // block sees the previous row's value.
+            // shi is a field, so it is reset on each bind, before the try block as well, so the
+            // finally block never sees the previous row's value.
             shi = 0;
             // Audio rows check the file_url flag, while video rows ask Aria whether a task exists
             // for that URL. Any other fromType leaves shi at 0.
