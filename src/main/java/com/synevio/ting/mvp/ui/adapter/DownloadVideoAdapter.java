@@ -97,11 +97,19 @@ public class DownloadVideoAdapter extends RecyclerView.Adapter<DownloadVideoAdap
     }
 
     /**
-     * mPositions is not rebuilt here. updateState still finds items by the indices from the
-     * constructor or the last state-7 removal.
+     * mPositions is rebuilt here from the new list, so updateState finds items by their current
+     * indices.
      */
     public void notifyItem(List<DownloadEntity> list) {
         this.list = list;
+        mPositions.clear();
+        if (list != null) {
+            int i = 0;
+            for (AbsEntity entity : list) {
+                mPositions.put(getKey(entity), i);
+                i++;
+            }
+        }
         notifyDataSetChanged();
     }
 
@@ -319,7 +327,7 @@ public class DownloadVideoAdapter extends RecyclerView.Adapter<DownloadVideoAdap
             // 文件不足REVERSE_LENGTH时只处理文件长度
             int count = len < REVERSE_LENGTH ? (int) len : REVERSE_LENGTH;
             FileChannel fc = rms.getChannel();
-            MappedByteBuffer mapFile = fc.map(FileChannel.MapMode.READ_WRITE, 0, REVERSE_LENGTH);
+            MappedByteBuffer mapFile = fc.map(FileChannel.MapMode.READ_WRITE, 0, count);
             // 每个字节与其下标异或
             for (int i = 0; i < count; i++) {
                 byte first = mapFile.get(i);
