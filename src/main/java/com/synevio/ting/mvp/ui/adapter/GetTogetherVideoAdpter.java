@@ -36,10 +36,13 @@ public class GetTogetherVideoAdpter extends BaseQuickAdapter<ZhunajiBean4.DataBe
         LinearLayout llt_diwen = helper.getView(R.id.llt_diwen);
         ImageView left_right_bofang = helper.getView(R.id.left_right_bofang);
         // Types 4, 5 and 6 show the recommend badge. Other types hide the llt_diwen row and show
-        // the play icon. Neither branch resets the views the other one changes.
+        // the play icon. Each branch sets all three views, since rows are recycled.
         if(item.getType()==4||item.getType()==5||item.getType()==6){
             iv_recommend_image.setVisibility(View.VISIBLE);
+            llt_diwen.setVisibility(View.VISIBLE);
+            left_right_bofang.setVisibility(View.GONE);
         }else{
+            iv_recommend_image.setVisibility(View.GONE);
             llt_diwen.setVisibility(View.GONE);
             left_right_bofang.setVisibility(View.VISIBLE);
         }
