@@ -28,9 +28,12 @@ public class HDUserWorkAdapter extends BaseQuickAdapter<SignListBean.DataBean.Si
     protected void convert(BaseViewHolder helper, SignListBean.DataBean.SignlistBean item) {
 
         // getStory_detail must not be null. Without a photo URL, only the parent and child lines
-        // are set, and the image and sou_dizhi keep their previous content.
+        // are set, and the image and sou_dizhi are cleared.
         String sdvThemeImage = item.getStory_detail().getPhoto_url();
         if(sdvThemeImage==null){
+            SimpleDraweeView sdvTheme = helper.getView(R.id.sdv_theme_image);
+            sdvTheme.setImageURI((Uri) null);
+            helper.setText(R.id.sou_dizhi,"");
             String consigneParent = item.getConsigne_parent();
             String consigneChild = item.getConsigne_child();
             helper.setText(R.id.sdv_theme_title,"家长  : "+consigneParent);
