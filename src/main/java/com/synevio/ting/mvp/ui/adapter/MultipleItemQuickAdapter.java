@@ -67,6 +67,8 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<HomeBean
                 // instead of showing an empty card.
                 if (source_one.size() > 0) {
                     helper.setText(R.id.title_name_one, item.getName());
+                    helper.getView(R.id.llt_hoem_top_one).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.llt_hoem_top_content).setVisibility(View.VISIBLE);
 
                     HomeBean.HomeFunctionBean.SourceBean sourceBean = source_one.get(0);
                     SimpleDraweeView view_one = helper.getView(R.id.sdv_home_one);
@@ -88,6 +90,8 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<HomeBean
                 final List<HomeBean.HomeFunctionBean.SourceBean> source_two = item.getSource();
                 if (source_two.size() > 0) {
                     helper.setText(R.id.title_name_two, item.getName());
+                    helper.getView(R.id.llt_name_two).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.rc_hone_two).setVisibility(View.VISIBLE);
 
                     item.getSource_id();
                     RecyclerView rc_hone_two = helper.getView(R.id.rc_hone_two);
