@@ -64,6 +64,7 @@ public class ReadDownloadAdapter extends RecyclerView.Adapter<ReadDownloadAdapte
         } else {
             holder.checkBox.setVisibility(View.GONE);
         }
+        holder.checkBox.setOnCheckedChangeListener(null);
         // Values other than 1 or 0 leave the box in whatever state the recycled view had.
         if (beans.get(position).getIsCheck() == 1) {
             holder.checkBox.setChecked(true);
@@ -113,11 +114,13 @@ public class ReadDownloadAdapter extends RecyclerView.Adapter<ReadDownloadAdapte
             for (int i = 0; i < beans.size(); i++) {
                 beans.get(i).setIsCheck(1);
             }
+            checkNum = beans.size();
             notifyDataSetChanged();
         } else {
             for (int i = 0; i < beans.size(); i++) {
                 beans.get(i).setIsCheck(0);
             }
+            checkNum = 0;
             notifyDataSetChanged();
         }
     }
