@@ -31,6 +31,8 @@ public class ReadingAdapter extends BaseQuickAdapter<HomeBean.HomeFunctionBean.S
         ImageView iv_image = helper.getView(R.id.iv_recommend_image);
         if (item.getType() == 4 || item.getType() == 5 || item.getType() == 6) {
             iv_image.setVisibility(View.VISIBLE);
+        } else {
+            iv_image.setVisibility(View.GONE);
         }
 
     }
