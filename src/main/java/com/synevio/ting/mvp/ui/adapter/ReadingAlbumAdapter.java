@@ -17,7 +17,7 @@ public class ReadingAlbumAdapter extends BaseQuickAdapter<SourceDetailBeans.Data
 
     public ReadingAlbumAdapter(ReadingAlbumActivity readingAlbumActivity, int layoutResId, @Nullable List<SourceDetailBeans.DataBean.SourceDetailBean.DetailBean> data) {
         super(layoutResId, data);
-        ReadingAlbumActivity albumActivity = this.albumActivity;
+        this.albumActivity = readingAlbumActivity;
     }
 
     /**
