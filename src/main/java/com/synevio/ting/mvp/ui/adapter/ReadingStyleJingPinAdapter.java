@@ -66,6 +66,8 @@ public class ReadingStyleJingPinAdapter extends BaseMultiItemQuickAdapter<Readin
                 // still occupies a slot but shows nothing.
                 if (source.size() > 0) {
                     helper.setText(R.id.title_name_one, item.getName());
+                    helper.getView(R.id.llt_hoem_top_one).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.llt_hoem_top_content).setVisibility(View.VISIBLE);
                     // Only the first entry of this section is shown. Its clicks are handled by the
                     // parent's child-click listener through the ids registered below.
                     ReadingStyleBean.DataBean.ClassBean.SourceBeanX sourceBeanX = source.get(0);
@@ -88,8 +90,8 @@ public class ReadingStyleJingPinAdapter extends BaseMultiItemQuickAdapter<Readin
                 if (source_two.size() > 0) {
                     helper.setText(R.id.title_name_two, item.getName());
                     // Shows at most four entries, which fill a 2 by 2 grid. The check reads the
-                    // size of getSource_id(), while the slice is taken from the source list.
-                    if (item.getSource_id().size() > 3) {
+                    // size of the source list, which the slice is also taken from.
+                    if (source_two.size() > 3) {
                         sourceBeanXES = source_two.subList(0, 4);
                     } else {
                         sourceBeanXES = source_two;
