@@ -30,9 +30,11 @@ public class ReadingStyleThreeAdapter extends BaseQuickAdapter<ReadingStyleBean.
         // This registration lets the parent listener receive taps on the cover.
         helper.addOnClickListener(R.id.sdv_goodbook);
         ImageView iv_recommend_image = (ImageView) helper.getView(R.id.iv_recommend_image);
-        // Types 4, 5 and 6 show the badge. No branch here sets it to GONE.
+        // Types 4, 5 and 6 show the badge. Other types set it to GONE.
         if (item.getType() == 4 || item.getType() == 5 || item.getType() == 6) {
             iv_recommend_image.setVisibility(View.VISIBLE);
+        } else {
+            iv_recommend_image.setVisibility(View.GONE);
         }
     }
 }
