@@ -33,11 +33,12 @@ public class RecommendAdapter extends BaseQuickAdapter<HomeBean.HomeFunctionBean
         helper.addOnClickListener(R.id.sdv_recommend);
         ImageView iv_recommend_image = (ImageView) helper.getView(R.id.iv_recommend_image);
         LinearLayout llt_diwen = (LinearLayout) helper.getView(R.id.llt_diwen);
-        // Each branch changes only one view. For types 4 to 6, llt_diwen keeps whatever visibility
-        // it already had, and for other types the badge keeps its current state.
+        // Each branch sets both views, so a recycled view never keeps the state of a previous item.
         if (item.getType() == 4 || item.getType() == 5 || item.getType() == 6) {
             iv_recommend_image.setVisibility(View.VISIBLE);
+            llt_diwen.setVisibility(View.VISIBLE);
         } else {
+            iv_recommend_image.setVisibility(View.GONE);
             llt_diwen.setVisibility(View.GONE);
         }
     }
