@@ -158,7 +158,7 @@ public class AudioDetailsFragment extends BaseFragment<AudioDetailsPresenter> im
 
     @Override
     public void error(String e) {
-
+        restoreFollowIcon();
     }
 
     @Override
@@ -257,9 +257,11 @@ public class AudioDetailsFragment extends BaseFragment<AudioDetailsPresenter> im
                     .into(audioIcon);
 
             int isFollow = anchor.getIs_follow();
-            // Only is_follow 1 changes the icon; any other value leaves the layout's image.
+            // is_follow 1 shows the followed icon; any other value shows the unfollowed icon.
             if (isFollow == 1) {
                 audioAttention.setImageResource(R.drawable.yiguanzhu);
+            } else {
+                audioAttention.setImageResource(R.drawable.guanzhu);
             }
         } else {
             //无主播
@@ -275,6 +277,8 @@ public class AudioDetailsFragment extends BaseFragment<AudioDetailsPresenter> im
         if (s.getCode() == 0) {
             Toast.makeText(mContext, "已关注主播", Toast.LENGTH_SHORT).show();
             mPresenter.getData(map);
+        } else {
+            restoreFollowIcon();
         }
     }
 
@@ -283,7 +287,16 @@ public class AudioDetailsFragment extends BaseFragment<AudioDetailsPresenter> im
         if (s.getCode() == 0) {
             Toast.makeText(mContext, "已取消关注主播", Toast.LENGTH_SHORT).show();
             mPresenter.getData(map);
+        } else {
+            restoreFollowIcon();
         }
+    }
+
+    private void restoreFollowIcon() {
+        if (anchor == null || audioAttention == null) {
+            return;
+        }
+        audioAttention.setImageResource(anchor.getIs_follow() == 1 ? R.drawable.yiguanzhu : R.drawable.guanzhu);
     }
 
     /**
