@@ -200,6 +200,14 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
     public void onDestroy() {
         super.onDestroy();
         Aria.download(this).unRegister();
+        if (audioServiceBound) {
+            getActivity().unbindService(serviceConnection);
+            audioServiceBound = false;
+        }
+        if (videoServiceBound) {
+            getActivity().unbindService(serviceVideoConnection);
+            videoServiceBound = false;
+        }
     }
 
     @Override
@@ -243,6 +251,7 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
     }
 
     private DownloadService downloadService;
+    private boolean audioServiceBound, videoServiceBound;
     private boolean isSingle;
     private int position;
 
@@ -786,7 +795,7 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
         } else {
             // fromType must be set through the three-argument constructor. Values other than
             // "audio" and "video" do nothing.
-            if (fromType.equals("audio")) {
+            if ("audio".equals(fromType)) {
                 // The first call binds the service, which starts the download once connected.
                 // Later calls go straight to start.
                 if (downloadService == null) {
@@ -794,7 +803,7 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
                 } else {
                     downloadService.start(detail, albumPhotoUrl, albumTitle, popupWindow_cancel_timing, audioListContentNum, fangPhotoUrl, isSingle, position);
                 }
-            } else if (fromType.equals("video")) {
+            } else if ("video".equals(fromType)) {
                 if (downloadVideoService == null) {
                     bindVideoServiceConnection(isSingle, position);
                 } else {
@@ -818,7 +827,7 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
         downloadAudioService.setData(detail, albumPhotoUrl, albumTitle, popupWindow_cancel_timing, audioListContentNum, fangPhotoUrl);
 
         // The service is started only when no running service has this class name.
-        if (!isServiceRunning(getContext(), "DownloadService")) {
+        if (!isServiceRunning(getContext(), DownloadService.class.getName())) {
             Intent intent = new Intent(getContext(), DownloadService.class);
             getActivity().startService(intent);
         }
@@ -830,7 +839,7 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
         }
         downloadVideoService.setData(detail, albumPhotoUrl, albumTitle, popupWindow_cancel_timing, audioListContentNum, fangPhotoUrl);
 
-        if (!isServiceRunning(getContext(), "DownloadVideoService")) {
+        if (!isServiceRunning(getContext(), DownloadVideoService.class.getName())) {
             Intent intent = new Intent(getContext(), DownloadVideoService.class);
             getActivity().startService(intent);
         }
@@ -866,6 +875,7 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
         // Started as well as bound, so the service runs independently of the binding.
         getActivity().startService(intent);
         getActivity().bindService(intent, serviceVideoConnection, Context.BIND_AUTO_CREATE);
+        videoServiceBound = true;
     }
 
     private ServiceConnection serviceVideoConnection = new ServiceConnection() {
@@ -892,6 +902,7 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
         // Started before binding so the service keeps running apart from the binding.
         getActivity().startService(intent);
         getActivity().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        audioServiceBound = true;
     }
 
     private ServiceConnection serviceConnection = new ServiceConnection() {
