@@ -180,7 +180,8 @@ public class HistoryLiseninFragment extends BaseFragment<HistoryLiseninPresenter
     public void responseMsg(final PlayHistoryBean bean) {
         final List<PlayHistoryBean.DataBean> data = bean.getData();
         int size = data.size();
-        // An empty page changes nothing on screen and leaves page as it is.
+        // An empty page changes nothing on screen, except that a refresh clears the list, and it
+        // leaves page as it is.
         if(size>0){
             Log.d("HistoryLiseninFragment", "size:"+size);
             // Append needs an existing adapter. Without one, modes 1 and 2 fall through to
@@ -230,6 +231,8 @@ public class HistoryLiseninFragment extends BaseFragment<HistoryLiseninPresenter
                     }
                 }
             });
+        }else if (type==1 && playHistoryAdapter!=null){
+            playHistoryAdapter.setNewData(data);
         }
     }
 
@@ -306,7 +309,10 @@ public class HistoryLiseninFragment extends BaseFragment<HistoryLiseninPresenter
 
     @Override
     public void error(String errMsg) {
-
+        // A failed load more gives its page back, so the next load more asks for it again.
+        if (type==2){
+            page=page-1;
+        }
     }
 
     @Override
