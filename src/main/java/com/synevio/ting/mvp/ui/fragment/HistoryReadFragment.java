@@ -160,7 +160,10 @@ public class HistoryReadFragment extends BaseFragment<HistoryReadPresenter> impl
     public void responseMsg(final PlayHistoryBean bean) {
         final List<PlayHistoryBean.DataBean> data = bean.getData();
         int size = data.size();
-        // Nothing happens for an empty page.
+        // An empty refresh clears the list; other empty pages change nothing.
+        if (size == 0 && type == 1 && playHistoryAdapter != null) {
+            playHistoryAdapter.setNewData(data);
+        }
         if(size>0){
             if (type==2 && playHistoryAdapter!=null){
                 playHistoryAdapter.addData(data);
@@ -226,7 +229,9 @@ public class HistoryReadFragment extends BaseFragment<HistoryReadPresenter> impl
 
     @Override
     public void error(String errMsg) {
-
+        if (type == 2) {
+            page = page - 1;
+        }
     }
 
     @Override
