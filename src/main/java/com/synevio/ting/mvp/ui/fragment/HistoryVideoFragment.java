@@ -61,6 +61,7 @@ public class HistoryVideoFragment extends BaseFragment<HistoryVideoPresenter> im
      * request was sent last.
      */
     private int type;
+    private boolean refreshing;
     private SharedPreferences tongqu;
     PlayHistoryAdapter playHistoryAdapter;
 
@@ -96,6 +97,10 @@ public class HistoryVideoFragment extends BaseFragment<HistoryVideoPresenter> im
         historyLiseninSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (refreshing) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
 
                 // The page advances before the request is sent. For example, after two load-mores
                 // the request carries page 3.
@@ -111,6 +116,7 @@ public class HistoryVideoFragment extends BaseFragment<HistoryVideoPresenter> im
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 page=1;
+                refreshing = true;
                 requestData(page,1);
 
                 // As with load-more, the header stops right after sending and does not wait for
@@ -139,7 +145,7 @@ public class HistoryVideoFragment extends BaseFragment<HistoryVideoPresenter> im
 
     @Override
     public void error(String text) {
-
+        refreshing = false;
     }
 
     @Override
@@ -151,6 +157,7 @@ public class HistoryVideoFragment extends BaseFragment<HistoryVideoPresenter> im
 
     @Override
     public void responseMsg(PlayHistoryBean history ) {
+        refreshing = false;
         List<PlayHistoryBean.DataBean> data = history.getData();
         // An empty page leaves the list exactly as it was. A refresh that returns nothing keeps
         // the old rows.
