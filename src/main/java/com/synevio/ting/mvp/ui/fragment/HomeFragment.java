@@ -725,21 +725,25 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 }
                 if (bundle.getInt("result_type") == 1) {    //解析二维码成功的监听
                     String result = bundle.getString("result_string");
-                    // Card codes are taken as text without an http prefix, so the result must be
-                    // at least 4 characters. The part after the first ':' must split on '_' into
-                    // exactly 4 fields, id_type_code_extra; any other count does nothing. For
-                    // example "K:12_4_AB9_1" gives id 12, type 4 and redeem code AB9. Non-numeric
-                    // id or type makes parseInt throw.
-                    if (!result.substring(0, 4).equals("http")) {  //此处为卡的二维码
-                        String s = result.split(":")[1].toString();
+                    // Card codes are taken as text without an http prefix. The part after the
+                    // first ':' must split on '_' into exactly 4 fields, id_type_code_extra; any
+                    // other count does nothing. For example "K:12_4_AB9_1" gives id 12, type 4
+                    // and redeem code AB9. A non-numeric id or type also does nothing.
+                    if (!result.startsWith("http")) {  //此处为卡的二维码
+                        String[] parts = result.split(":");
+                        String s = parts.length > 1 ? parts[1] : "";
                         String[] split = s.split("_");
                         if (split.length == 4) {
                             String id = split[0].toString();
                             String type = split[1].toString();
                             String no_code1 = split[2].toString();
                             split[3].toString();
-                            type_left = Integer.parseInt(type);
-                            id_left = Integer.parseInt(id);
+                            try {
+                                type_left = Integer.parseInt(type);
+                                id_left = Integer.parseInt(id);
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             if (type_left == 4) {//专辑
                                 erwema_tq = getActivity().getSharedPreferences("erwema_tq", MODE_PRIVATE);
                                 SharedPreferences.Editor edit2 = erwema_tq.edit();
@@ -811,14 +815,20 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         // ':', so the part after it must split into exactly 2 fields, id_type. For
                         // example "...param=x%3A15_5" opens the video album with id 15. Other
                         // field counts are ignored.
-                        String s2 = result.split("param=")[1].toString();
-                        String s3 = s2.split("%3A")[1].toString();
+                        String[] params = result.split("param=");
+                        String s2 = params.length > 1 ? params[1] : "";
+                        String[] parts2 = s2.split("%3A");
+                        String s3 = parts2.length > 1 ? parts2[1] : "";
                         String[] split = s3.split("_");
                         if (split.length == 2) {
                             String id = split[0].toString();
                             String type = split[1].toString();
-                            type_left = Integer.parseInt(type);
-                            id_left = Integer.parseInt(id);
+                            try {
+                                type_left = Integer.parseInt(type);
+                                id_left = Integer.parseInt(id);
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
                             if (type_left == 4) {//专辑音频cd
                                 SharedPreferences.Editor editor = tongqu.edit();
                                 editor.putInt("id", id_left);
