@@ -91,6 +91,21 @@ public class LikeliseninFragment extends BaseFragment<LikeliseninPresenter> impl
         map.put("type", "3");
         map.put("page", "1");
         map.put("page_size", "10");
+        likeAudioSrlt.setEnableRefresh(true);
+        //刷新
+        likeAudioSrlt.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@android.support.annotation.NonNull RefreshLayout refreshlayout) {
+                Map<String, String> map = new HashMap<>();
+                map.put("uid", userid + "");
+                map.put("type", "3");
+                map.put("page", "1");
+                map.put("page_size", "10");
+                // The refresh is finished when the reply or the error arrives.
+                mPresenter.getData(map);
+            }
+
+        });
         mPresenter.getData(map);
     }
 
@@ -135,8 +150,9 @@ public class LikeliseninFragment extends BaseFragment<LikeliseninPresenter> impl
     @Override
     public void responseMsg(SearchBean msg) {
         List<SearchBean.DataBean> data = msg.getData();
-        // A new adapter is built for each response. The click and refresh listeners are attached
-        // again each time and capture this response's list and adapter.
+        likeAudioSrlt.finishRefresh();//结束刷新
+        // A new adapter is built for each response. The click listener is attached again each
+        // time and captures this response's list.
         LikeReadAdapter historyAdapter = new LikeReadAdapter(R.layout.layout_theme_view, data);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3, LinearLayoutManager.VERTICAL, false);
@@ -154,27 +170,6 @@ public class LikeliseninFragment extends BaseFragment<LikeliseninPresenter> impl
 
                 startActivity(intent);
             }
-        });
-        // Refresh only takes effect once a response has arrived, because the listener is attached
-        // here.
-        likeAudioSrlt.setEnableRefresh(true);
-        //刷新
-        likeAudioSrlt.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(@android.support.annotation.NonNull RefreshLayout refreshlayout) {
-                Map<String, String> map = new HashMap<>();
-                map.put("uid", userid + "");
-                map.put("type", "3");
-                map.put("page", "1");
-                map.put("page_size", "10");
-                // The request is only issued here. notifyDataSetChanged and finishRefresh run
-                // right after it, without waiting for the reply.
-                mPresenter.getData(map);
-                historyAdapter.notifyDataSetChanged();
-                refreshlayout.finishRefresh();//结束刷新
-
-            }
-
         });
     }
 
@@ -199,6 +194,6 @@ public class LikeliseninFragment extends BaseFragment<LikeliseninPresenter> impl
 
     @Override
     public void error(String error) {
-
+        likeAudioSrlt.finishRefresh();
     }
 }
