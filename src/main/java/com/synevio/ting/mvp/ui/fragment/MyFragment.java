@@ -203,6 +203,9 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         // Releases the bound views; they must not be touched after this, even though the popup and
         // the preference fields survive.
         unbinder.unbind();
@@ -421,6 +424,8 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
             tvTxIntegral.setText("0");
             tvTxStoryNum.setText("0");
             tvTxReadnum.setText("0");
+            tvTxRed.setVisibility(View.GONE);
+            ivTxSign.setImageResource(R.drawable.qiandao_over);
         }
     }
 
