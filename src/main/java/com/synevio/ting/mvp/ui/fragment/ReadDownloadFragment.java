@@ -190,7 +190,7 @@ public class ReadDownloadFragment extends BaseFragment<ReadDownloadPresenter> im
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.read_download_cb_all:
-                isCheckAll = !isCheckAll;
+                isCheckAll = readDownloadCbAll.isChecked();
                 readDownloadAdapter.setCheckAll(isCheckAll);
                 break;
             case R.id.read_download_clear://清空书籍
