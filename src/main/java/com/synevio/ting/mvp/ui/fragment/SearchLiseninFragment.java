@@ -144,8 +144,9 @@ public class SearchLiseninFragment extends BaseFragment<SearchLiseninPresenter> 
     //接口返回结果
     @Override
     public void responseMsg(SearchBean searchBean) {
-        // An empty result shows a toast and returns, leaving any earlier adapter in place.
+        // An empty result clears any earlier adapter, shows a toast and returns.
         if (searchBean.getData().size() == 0) {
+            searchLiseninRecyler.setAdapter(null);
             Toast.makeText(mContext, "当前暂无数据", Toast.LENGTH_SHORT).show();
             return;
         }
