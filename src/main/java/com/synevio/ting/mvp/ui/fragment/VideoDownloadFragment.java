@@ -229,7 +229,7 @@ public class VideoDownloadFragment extends VideoDownload<VideoDownloadPresenter>
             @Override
             public void onItemClick(int position) {
 
-                String userName = list.get(position).getUserName();
+                String userName = taskList.get(position).getFileName();
                 SharedPreferences sharedPreferences = mActivity.getSharedPreferences("chucun", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("weizhi", "");
                 String mp4path = taskList.get(position).getFilePath();
@@ -570,9 +570,9 @@ public class VideoDownloadFragment extends VideoDownload<VideoDownloadPresenter>
             // 把文件从第一个字节开始的 REVERSE_LENGTH 字节内容映射到内存中
             // 获得当前文件的管道
             FileChannel channel = raf.getChannel();
-            // The map always spans REVERSE_LENGTH bytes even when len is smaller, and only the
+            // The map spans only len bytes, so a shorter file keeps its length, and only the
             // first len bytes are changed.
-            MappedByteBuffer byteBuffer = channel.map(FileChannel.MapMode.READ_WRITE, 0, REVERSE_LENGTH);
+            MappedByteBuffer byteBuffer = channel.map(FileChannel.MapMode.READ_WRITE, 0, len);
 
             // 在内存中 对数据进行异或
             for (int i = 0; i < len; i++) {
