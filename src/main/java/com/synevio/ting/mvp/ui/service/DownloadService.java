@@ -45,14 +45,14 @@ public class DownloadService extends Service {
     private String wifi;
     private String introduce;
     /**
-     * These are static, so values stored by setData outlive a single service instance and are
-     * shared across instances.
+     * The album values are static, so values stored by setData outlive a single service instance
+     * and are shared across instances. The popup and its anchor belong to this instance only.
      */
     private static List<CdDetailBean.DataBean.SourceDetailBeanX.DetailBean> detail;
     private static String albumPhotoUrl;
     private static String albumTitle;
-    private static PopupWindow popupWindow_cancel_timing;
-    private static TextView audioListContentNum;
+    private PopupWindow popupWindow_cancel_timing;
+    private TextView audioListContentNum;
     private static String fangPhotoUrl;
     private int REVERSE_LENGTH = 100;
 
@@ -69,7 +69,7 @@ public class DownloadService extends Service {
     }
 
     /**
-     * Stores the album, the Wi-Fi popup and its anchor in the static fields.
+     * Stores the album, the Wi-Fi popup and its anchor in the fields.
      */
     public void setData(List<CdDetailBean.DataBean.SourceDetailBeanX.DetailBean> list, String albumPhotoUrl1,
                         String albumTitle1, PopupWindow popupWindow_cancel_timing, TextView audioListContentNum,
@@ -233,7 +233,7 @@ public class DownloadService extends Service {
 
                 } else {
                     Intent intent = new Intent(getApplicationContext(), DownloadActivity.class);
-                    intent.putExtra("xiazai_dongxi", "yinyue");
+                    intent.putExtra("xiazai_dongxi", "dianying");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                     SDToast.showToast("已为您添加到下载列表");
@@ -269,7 +269,7 @@ public class DownloadService extends Service {
 
                     } else {
                         Intent intent = new Intent(getApplicationContext(), DownloadActivity.class);
-                        intent.putExtra("xiazai_dongxi", "yinyue");
+                        intent.putExtra("xiazai_dongxi", "dianying");
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                         SDToast.showToast("已为您添加到下载列表");
@@ -389,6 +389,7 @@ public class DownloadService extends Service {
      */
     public int wifiTrueDownload(List<CdDetailBean.DataBean.SourceDetailBeanX.DetailBean> list, String albumPhotoUrl, String albumTitle, String fangPhotoUrl, int i, DownloadDao downloadDao, List<Download> downloadList, int j) {
         String name = list.get(j).getSource_detail().getTitle();
+        String introduce = list.get(j).getSource().getIntroduce();
         String downloadUrl = list.get(j).getSource_detail().getFile_url().getPhoto_url();
         String ImageUrl = list.get(j).getSource_detail().getPhoto_url().getPhoto_url();
 
@@ -474,7 +475,7 @@ public class DownloadService extends Service {
     }
 
     /**
-     * Same flow as wifiTrueDownload, except introduce is read from the item's source.
+     * Same flow as wifiTrueDownload.
      */
     public int wifiFalseDownload(List<CdDetailBean.DataBean.SourceDetailBeanX.DetailBean> list, String albumPhotoUrl, String albumTitle, String fangPhotoUrl, int i, DownloadDao downloadDao, List<Download> downloadList, int j) {
         String name = list.get(j).getSource_detail().getTitle();
@@ -706,15 +707,22 @@ public class DownloadService extends Service {
             FileInputStream fileInputStream = new FileInputStream(oldPath$Name);
             // The copy goes to the external storage root as a hidden file. For example, aimName
             // "song" gives <external>/.song.
-            FileOutputStream fileOutputStream = new FileOutputStream(Environment.getExternalStorageDirectory() + File.separator + "." + aimName);
-            byte[] buffer = new byte[1024];
-            int byteRead;
-            while (-1 != (byteRead = fileInputStream.read(buffer))) {
-                fileOutputStream.write(buffer, 0, byteRead);
+            FileOutputStream fileOutputStream = null;
+            try {
+                fileOutputStream = new FileOutputStream(Environment.getExternalStorageDirectory() + File.separator + "." + aimName);
+                byte[] buffer = new byte[1024];
+                int byteRead;
+                while (-1 != (byteRead = fileInputStream.read(buffer))) {
+                    fileOutputStream.write(buffer, 0, byteRead);
+                }
+                fileOutputStream.flush();
+            } finally {
+                try {
+                    fileInputStream.close();
+                } finally {
+                    if (fileOutputStream != null) fileOutputStream.close();
+                }
             }
-            fileInputStream.close();
-            fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
             return false;
