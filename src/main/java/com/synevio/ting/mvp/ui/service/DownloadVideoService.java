@@ -117,14 +117,6 @@ public class DownloadVideoService extends Service {
                     } else {
                         SDToast.showToast("已为您添加到下载列表,请勿重复添加");
                     }
-                    if (shi == 0) {
-                        Intent intent = new Intent(getApplicationContext(), DownloadActivity.class);
-                        intent.putExtra("xiazai_dongxi", "yinyue");
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
-                    } else {
-                        SDToast.showToast("已为您添加到下载列表,请勿重复添加");
-                    }
                 }else {
                     Intent intent = new Intent(getApplicationContext(), DownloadActivity.class);
                     intent.putExtra("xiazai_dongxi", "yinyue");
@@ -367,6 +359,7 @@ public class DownloadVideoService extends Service {
     public int wifiTrueDownload(List<CdDetailBean.DataBean.SourceDetailBeanX.DetailBean> detail, String albumPhotoUrl, String albumTitle,
                                 String fangPhotoUrl, int downloadCount, DownloadDao downloadDao, List<Download> downloads, int k) {
         String content = detail.get(k).getSource_detail().getTitle();
+        String introduce = detail.get(k).getSource().getIntroduce();
         String downloadUrl = detail.get(k).getSource_detail().getFile_url().getPhoto_url();
         String imageurl = detail.get(k).getSource_detail().getPhoto_url().getPhoto_url();
         shi =0;
@@ -601,7 +594,7 @@ public class DownloadVideoService extends Service {
                 count = (int) len;
             }
             FileChannel channel = raf.getChannel();
-            MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, 0, REVERSE_LENGTH);
+            MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, 0, count);
             for (int i = 0; i < count; i++) {
                 byte b = map.get(i);
                 b = (byte) (b ^ (byte) i);
