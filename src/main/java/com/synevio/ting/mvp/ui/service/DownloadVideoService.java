@@ -155,14 +155,6 @@ public class DownloadVideoService extends Service {
                     } else {
                         SDToast.showToast("已为您添加到下载列表,请勿重复添加");
                     }
-                    if (shi == 0) {
-                        Intent intent = new Intent(getApplicationContext(), DownloadActivity.class);
-                        intent.putExtra("xiazai_dongxi", "yinyue");
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
-                    } else {
-                        SDToast.showToast("已为您添加到下载列表,请勿重复添加");
-                    }
                 }else {
                     Intent intent = new Intent(getApplicationContext(), DownloadActivity.class);
                     intent.putExtra("xiazai_dongxi", "yinyue");
