@@ -44,8 +44,8 @@ public class DownloadVideoService extends Service {
     private static String albumPhotoUrl;
     private static String albumTitle;
     private static String fangPhotoUrl;
-    private static PopupWindow popupWindow_cancel_timing;
-    private static TextView audioListContentNum;
+    private PopupWindow popupWindow_cancel_timing;
+    private TextView audioListContentNum;
 
     public MyBinder binder = new MyBinder();
     private String wifi;
