@@ -91,10 +91,19 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
 
     }
     /**
-     * Keeps the caller's list object rather than a copy, then redraws every row.
+     * Keeps the caller's list object rather than a copy, rebuilds mPositions from it so updateState
+     * finds items by their current indices, then redraws every row.
      */
     public void notifyItem(List<DownloadEntity> list) {
         this.list = list;
+        mPositions.clear();
+        if (list != null) {
+            int i = 0;
+            for (AbsEntity entity : list) {
+                mPositions.put(getKey(entity), i);
+                i++;
+            }
+        }
         notifyDataSetChanged();
     }
     @Override
