@@ -109,6 +109,7 @@ public class SettingsTest {
         stories.mkdirs();
         SettingActivity settings = openSettings(openMyTab());
         CunchuActivity cunchu = tapOpen(settings.findViewById(R.id.llt_setting_cunchu), CunchuActivity.class);
+        assertEquals(cunchu.getExternalFilesDir("FileDownload").getAbsolutePath(), text(cunchu, R.id.setting_moren));
         Device.tap(cunchu.findViewById(R.id.setting_zidingyi_btn));
         View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ListView list = find(chooser, ListView.class, null);
