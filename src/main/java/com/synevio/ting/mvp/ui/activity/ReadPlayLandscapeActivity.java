@@ -108,6 +108,7 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
     @BindView(R.id.read_play_shengyin)
     ImageView readPlayShengyin;//声音开关
     private int toggleCount = 2;
+    private int soundToggleCount = 2;
     @BindView(R.id.read_play_moshi)
     ImageView readPlayMoshi;//模式选择开关
     @BindView(R.id.read_play_fanhui)
@@ -915,14 +916,14 @@ public class ReadPlayLandscapeActivity extends BaseActivity<ReadPlayLandscapePre
         switch (view.getId()) {
             case R.id.read_play_shengyin:
                 //声音开关
-                if (toggleCount % 2 == 0) {
+                if (soundToggleCount % 2 == 0) {
                     CloseVolume();
                     readPlayShengyin.setImageResource(R.drawable.jingyin);
-                    toggleCount++;
+                    soundToggleCount++;
                 } else {
                     OpenVolume();
                     readPlayShengyin.setImageResource(R.drawable.readshengyin);
-                    toggleCount++;
+                    soundToggleCount++;
                 }
                 break;
             case R.id.read_play_moshi:
