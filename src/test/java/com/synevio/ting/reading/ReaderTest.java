@@ -32,7 +32,9 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Scanner;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -75,10 +77,33 @@ public class ReaderTest {
         await(reader, 4);
         Device.waitFor(never(), 2000);
         assertEquals("4", Reading.text(reader, R.id.tv_tupian_zong));
+        // Sound off after a change of mode.
+        Device.tap(reader.findViewById(R.id.read_play_moshi));
+        Device.tap(reader.findViewById(R.id.read_play_shengyin));
+        assertEquals(R.drawable.jingyin, icon(reader, R.id.read_play_shengyin));
     }
 
     @Test
     public void portraitReaderTurnsEachPageAtItsNarrationTime() {
+        turnsEachPageAtItsNarrationTime();
+    }
+
+    /** A device in French (decimal commas) in Newfoundland (half an hour off the hour) reads in step too. */
+    @Test
+    public void portraitReaderTurnsInStepWithDecimalCommasInAHalfHourZone() {
+        Locale locale = Locale.getDefault();
+        TimeZone zone = TimeZone.getDefault();
+        Locale.setDefault(Locale.CANADA_FRENCH);
+        TimeZone.setDefault(TimeZone.getTimeZone("America/St_Johns"));
+        try {
+            turnsEachPageAtItsNarrationTime();
+        } finally {
+            Locale.setDefault(locale);
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    private static void turnsEachPageAtItsNarrationTime() {
         ReadPlayActivity reader = read("3001", ReadPlayActivity.class);
         await(reader, 1);
         long start = System.currentTimeMillis();
@@ -176,7 +201,8 @@ public class ReaderTest {
 
     @Test
     public void landscapeReaderTurnsByHandThenWithTheNarration() {
-        ReadPlayLandscapeActivity reader = read("3002", ReadPlayLandscapeActivity.class);
+        ActivityController<ReadPlayLandscapeActivity> screen = readScreen("3002", ReadPlayLandscapeActivity.class);
+        ReadPlayLandscapeActivity reader = screen.get();
         awaitShown(reader, CENTRES[3]);
         assertEquals("4", Reading.text(reader, R.id.tv_tupian_zong));
         assertEquals("1", Reading.text(reader, R.id.tv_tupian_zi));
@@ -193,12 +219,16 @@ public class ReaderTest {
 
         // Automatic mode: the narration turns to the next page when this one's time is over.
         Device.tap(reader.findViewById(R.id.read_play_moshi));
+        Device.tap(reader.findViewById(R.id.read_play_shengyin));
+        assertEquals(R.drawable.jingyin, icon(reader, R.id.read_play_shengyin));
         awaitLabel(reader, "3");
         Device.pass(1000);
         assertTrue(shows(reader, CENTRES[1]));
 
         Device.tap(reader.findViewById(R.id.read_play_zanting));
         assertEquals(R.drawable.readbofang, icon(reader, R.id.read_play_zanting));
+        // Left paused and come back to: it stays paused.
+        screen.pause().resume();
         Device.waitFor(never(), 4000);
         assertEquals("3", Reading.text(reader, R.id.tv_tupian_zi));
         Device.tap(reader.findViewById(R.id.read_play_zanting));
