@@ -89,6 +89,8 @@ public class ReadingStyleJingPinAdapter extends BaseMultiItemQuickAdapter<Readin
                 final List<ReadingStyleBean.DataBean.ClassBean.SourceBeanX> source_two = item.getSource();
                 if (source_two.size() > 0) {
                     helper.setText(R.id.title_name_two, item.getName());
+                    helper.getView(R.id.llt_name_two).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.rc_hone_two).setVisibility(View.VISIBLE);
                     // Shows at most four entries, which fill a 2 by 2 grid. The check reads the
                     // size of the source list, which the slice is also taken from.
                     if (source_two.size() > 3) {
@@ -178,6 +180,8 @@ public class ReadingStyleJingPinAdapter extends BaseMultiItemQuickAdapter<Readin
                 final List<ReadingStyleBean.DataBean.ClassBean.SourceBeanX> source_three = item.getSource();
                 if (source_three.size() > 0) {
                     helper.setText(R.id.title_name_three, item.getName());
+                    helper.getView(R.id.llt_reading_three).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.rc_home_three).setVisibility(View.VISIBLE);
                     item.getSource_id();
                     // Shows at most five entries, in a three-column grid, so that is three on the
                     // first row and two on the second.
@@ -271,6 +275,8 @@ public class ReadingStyleJingPinAdapter extends BaseMultiItemQuickAdapter<Readin
                 // The browse section shows every entry in a vertical list, with no cap.
                 final List<ReadingStyleBean.DataBean.ClassBean.SourceBeanX> source04 = item.getSource();
                 if (source04.size() > 0) {
+                    helper.getView(R.id.llt_left_right).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.llt_home_content).setVisibility(View.VISIBLE);
                     RecyclerView rcv_left_right_suibian = (RecyclerView) helper.getView(R.id.rcv_left_right_suibian);
                     LinearLayoutManager layoutManager2 = new LinearLayoutManager(activity_adapter, LinearLayoutManager.VERTICAL, false);
                     ReadingStyleSuiBianAdapter adapter6 = new ReadingStyleSuiBianAdapter(R.layout.layout_theme_view, source04);
