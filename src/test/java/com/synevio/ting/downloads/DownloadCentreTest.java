@@ -179,6 +179,12 @@ public class DownloadCentreTest {
         Device.tap(centre.findViewById(R.id.tv_download_));
         Device.tap(reading.findViewById(R.id.read_download_delete));
         assertEquals(1, books.getAdapter().getItemCount());
+        // Ticked, then all unticked by the select-all box: delete keeps it.
+        Device.tap(centre.findViewById(R.id.tv_download_));
+        Device.tap(Shelf.row(books, 0).findViewById(R.id.read_download_check_box));
+        Device.tap(reading.findViewById(R.id.read_download_cb_all));
+        Device.tap(reading.findViewById(R.id.read_download_delete));
+        assertEquals(1, books.getAdapter().getItemCount());
         Device.tap(centre.findViewById(R.id.tv_download_));
         Device.tap(Shelf.row(books, 0).findViewById(R.id.read_download_check_box));
         Device.tap(reading.findViewById(R.id.read_download_delete));
