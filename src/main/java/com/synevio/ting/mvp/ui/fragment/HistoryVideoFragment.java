@@ -146,6 +146,10 @@ public class HistoryVideoFragment extends BaseFragment<HistoryVideoPresenter> im
     @Override
     public void error(String text) {
         refreshing = false;
+        // A failed load more gives its page back, so the next load more asks for it again.
+        if (type == 2) {
+            page = page - 1;
+        }
     }
 
     @Override
@@ -159,8 +163,8 @@ public class HistoryVideoFragment extends BaseFragment<HistoryVideoPresenter> im
     public void responseMsg(PlayHistoryBean history ) {
         refreshing = false;
         List<PlayHistoryBean.DataBean> data = history.getData();
-        // An empty page leaves the list exactly as it was. A refresh that returns nothing keeps
-        // the old rows.
+        // An empty page leaves the list exactly as it was, except that a refresh that returns
+        // nothing clears the old rows.
         if (data.size()>0){
             if (type == 2 && playHistoryAdapter != null){
 
@@ -216,6 +220,8 @@ public class HistoryVideoFragment extends BaseFragment<HistoryVideoPresenter> im
                     }
                 }
             });
+        }else if (type == 1 && playHistoryAdapter != null){
+            playHistoryAdapter.setNewData(data);
         }
 
     }
