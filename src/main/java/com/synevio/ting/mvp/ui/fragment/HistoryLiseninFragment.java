@@ -69,6 +69,7 @@ public class HistoryLiseninFragment extends BaseFragment<HistoryLiseninPresenter
      * responseMsg, so a reply is handled by the mode of the newest request.
      */
     private int type;
+    private boolean refreshing;
 
     public static HistoryLiseninFragment newInstance() {
         HistoryLiseninFragment fragment = new HistoryLiseninFragment();
@@ -111,6 +112,10 @@ public class HistoryLiseninFragment extends BaseFragment<HistoryLiseninPresenter
         historyLiseninSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+                if (refreshing) {
+                    refreshlayout.finishLoadMore();
+                    return;
+                }
                 // The page is raised before the request. For example, after the first page, load
                 // more asks for page 2.
                 page=page+1;
@@ -123,6 +128,7 @@ public class HistoryLiseninFragment extends BaseFragment<HistoryLiseninPresenter
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page=1;
+                refreshing = true;
                 // Mode 1 replaces the adapter data instead of appending to it.
                 requestData(page,1);
                 refreshlayout.finishRefresh();
@@ -178,6 +184,7 @@ public class HistoryLiseninFragment extends BaseFragment<HistoryLiseninPresenter
     }
     @Override
     public void responseMsg(final PlayHistoryBean bean) {
+        refreshing = false;
         final List<PlayHistoryBean.DataBean> data = bean.getData();
         int size = data.size();
         // An empty page changes nothing on screen, except that a refresh clears the list, and it
@@ -309,6 +316,7 @@ public class HistoryLiseninFragment extends BaseFragment<HistoryLiseninPresenter
 
     @Override
     public void error(String errMsg) {
+        refreshing = false;
         // A failed load more gives its page back, so the next load more asks for it again.
         if (type==2){
             page=page-1;
