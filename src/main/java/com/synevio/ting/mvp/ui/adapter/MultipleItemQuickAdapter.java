@@ -186,6 +186,8 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<HomeBean
                 List<HomeBean.HomeFunctionBean.SourceBean> source_three = item.getSource();
                 if (source_three.size() > 0) {
                     helper.setText(R.id.title_name_three, item.getName());
+                    helper.getView(R.id.llt_reading_three).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.rc_home_three).setVisibility(View.VISIBLE);
                     RecyclerView rc_home_three = helper.getView(R.id.rc_home_three);
                     // Three-column vertical grid of ReadingAdapter cells.
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(activity_adapter, 3, LinearLayoutManager.VERTICAL, false);
@@ -293,6 +295,8 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<HomeBean
                 List<HomeBean.HomeFunctionBean.SourceBean> source_four = item.getSource();
                 if (source_four.size() > 0) {
                     helper.setText(R.id.title_name_four, item.getName());
+                    helper.getView(R.id.llt_left_right).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.llt_home_content).setVisibility(View.VISIBLE);
                     HomeBean.HomeFunctionBean.SourceBean sourceBean_item = source_four.get(0);
                     SimpleDraweeView view_four = helper.getView(R.id.left_right_iamge);
                     view_four.setImageURI(Uri.parse(sourceBean_item.getPhoto_url()));
