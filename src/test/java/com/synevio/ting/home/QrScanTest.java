@@ -100,6 +100,18 @@ public class QrScanTest {
     }
 
     @Test
+    public void ordinaryCodesOpenNothing() throws Exception {
+        MainActivity main = Screens.main(R.id.rb_home, R.id.recyler_view_all);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // The permission requests of the start.
+        }
+        scan(main, "abc");
+        scan(main, "https://www.example.org/");
+        scan(main, "K:12_x_AB9_1");
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void pictureWithNoCodeFailsToDecode() throws Exception {
         MainActivity main = Screens.main(R.id.rb_home, R.id.recyler_view_all);
         while (shadowOf(main).getNextStartedActivity() != null) {
