@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
@@ -45,6 +46,18 @@ public class MyFragmentTest {
         assertEquals("3", text(activity, R.id.tv_tx_story_num));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_tx_red).getVisibility());
         assertEquals("2", text(activity, R.id.tv_tx_red));
+    }
+
+    @Test
+    public void loggingOutHidesTheUnreadCount() {
+        storeLogin(1, "小星星", "2024-01-10 09:00:00");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Device.tap(main.get().findViewById(R.id.rd_my));
+        waitForText(main.get(), R.id.tv_tx_red, "2");
+        RuntimeEnvironment.getApplication().getSharedPreferences("tongqu_user", Context.MODE_PRIVATE).edit().clear().commit();
+        main.pause().resume();
+        assertEquals("未登录", text(main.get(), R.id.tv_tx_name));
+        assertEquals(View.GONE, main.get().findViewById(R.id.tv_tx_red).getVisibility());
     }
 
     @Test
