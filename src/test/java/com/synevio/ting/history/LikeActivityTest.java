@@ -23,6 +23,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import static org.junit.Assert.assertEquals;
 
 /** The likes screen (LikeActivity from the My tab): user 50's seeded likes in three tabs and followed anchors in the fourth. */
@@ -61,6 +73,47 @@ public class LikeActivityTest {
         Intent intent = Lists.started();
         assertEquals(ReadDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("301", intent.getStringExtra("id"));
+    }
+
+    /** The first load fails (no network at opening); a pull down loads the list once the network is back. */
+    @Test
+    public void readingTabLoadsOnPullAfterAFailedFirstLoad() throws IOException {
+        Lists.login(50);
+        ServerSocket closed = new ServerSocket(0);
+        final List<Proxy> dead = Collections.singletonList(new Proxy(Proxy.Type.HTTP,
+                new InetSocketAddress("127.0.0.1", closed.getLocalPort())));
+        closed.close();
+        final boolean[] offline = {true};
+        final AtomicInteger failed = new AtomicInteger();
+        ProxySelector before = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            public List<Proxy> select(URI uri) {
+                return offline[0] ? dead : Collections.singletonList(Proxy.NO_PROXY);
+            }
+
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                failed.incrementAndGet();
+            }
+        });
+        try {
+            LikeActivity like = Robolectric.buildActivity(LikeActivity.class).setup().get();
+            Device.waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    return failed.get() >= 2;
+                }
+            }, 10000);
+            Device.waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    return false;
+                }
+            }, 300);
+            offline[0] = false;
+            RecyclerView list = Lists.tab(like, 1, LikeliseninFragment.class, R.id.history_lisenin_recyle);
+            Lists.pull(list, true);
+            Lists.waitForRows(list, R.id.sdv_theme_title, "会飞的纸船", "睡前绘本");
+        } finally {
+            ProxySelector.setDefault(before);
+        }
     }
 
     @Test
