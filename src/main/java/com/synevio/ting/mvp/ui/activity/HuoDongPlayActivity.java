@@ -97,6 +97,7 @@ public class HuoDongPlayActivity extends BaseActivity<HuoDongPlayPresenter> impl
     private String audio_url;
     private Timer timer;
     private int duration;
+    private boolean prepared;
     private SimpleDateFormat dateFormat;
     private String name;
     private int is_zan;
@@ -262,6 +263,9 @@ public class HuoDongPlayActivity extends BaseActivity<HuoDongPlayPresenter> impl
                 break;
             case R.id.iv_paly_pause:
                 // The icon reflects the state after the toggle.
+                if (!prepared) {
+                    break;
+                }
                 if (player.isPlaying()){
                     player.pause();
                     ivPalyPause.setImageResource(R.drawable.zanting);
@@ -350,17 +354,26 @@ public class HuoDongPlayActivity extends BaseActivity<HuoDongPlayPresenter> impl
     }
 
     /**
-     * prepareAsync() returns at once and onPrepared runs when the stream is ready. Any
-     * failure is printed and swallowed, so the player gets no duration and no timer.
+     * prepareAsync() returns at once and onPrepared runs when the stream is ready. A failure
+     * shows a toast, and the player gets no duration and no timer.
      */
     private void playMusic(String audio_url) {
         //设置播放数据源
         try {
             player.setDataSource(audio_url); //网路使用
             player.setOnPreparedListener(this);  //准备完成
+            player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    prepared = false;
+                    Toast.makeText(HuoDongPlayActivity.this, "播放失败", Toast.LENGTH_SHORT).show();
+                    return true;
+                }
+            });
             player.prepareAsync(); //缓冲
         }catch (Exception e){
             e.printStackTrace();
+            Toast.makeText(this, "播放失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -369,6 +382,7 @@ public class HuoDongPlayActivity extends BaseActivity<HuoDongPlayPresenter> impl
     public void onPrepared(MediaPlayer mp) {
         player.start();
         ivPalyPause.setImageResource(R.drawable.yuedubofang_bofang);
+        prepared = true;
         // Read once here; the progress handler divides by this value on every tick.
         duration = player.getDuration(); //音频的时长
 /*
@@ -408,7 +422,7 @@ public class HuoDongPlayActivity extends BaseActivity<HuoDongPlayPresenter> impl
     @Override
     protected void onPause() {
         super.onPause();
-        if (player != null){
+        if (player != null && prepared){
             handler.removeCallbacks(task);
             player.pause();
             kaiguan = 2;
