@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.synevio.ting.R;
 import com.synevio.ting.host.Device;
 import com.synevio.ting.host.Gallery;
+import com.synevio.ting.mvp.ui.activity.LoginActivity;
 import com.synevio.ting.mvp.ui.activity.MainActivity;
 import com.synevio.ting.mvp.ui.activity.MyRecordActivity;
 import com.synevio.ting.mvp.ui.activity.ReadDetailsActivity;
@@ -30,12 +32,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -108,6 +112,10 @@ public class RecordTest {
         assertEquals(10 * 60 + 15, next.getIntExtra("luyinTime", 0));
         assertEquals("10:15", RuntimeEnvironment.getApplication().getSharedPreferences("tongqu", Context.MODE_PRIVATE)
                 .getString("luyin_time", ""));
+        // The parts of the take as stored for the upload: the second starts where the first ended.
+        assertEquals("[{\"id\":2,\"start\":\"00:00:00\",\"end\":\"00:00:01\"},{\"id\":2,\"start\":\"00:00:01\",\"end\":\"00:10:15\"}]",
+                new String(android.util.Base64.decode(RuntimeEnvironment.getApplication().getSharedPreferences("tongqu",
+                        Context.MODE_PRIVATE).getString("yuedu_base64", ""), 0), java.nio.charset.StandardCharsets.UTF_8));
         assertTrue(record.isFinishing());
     }
 
@@ -118,6 +126,20 @@ public class RecordTest {
         Device.tap(record.findViewById(R.id.recoed_wancheng));
         Screens.toast("录音时间太短");
         assertEquals("录音", text(record, R.id.tv_recoed_start));
+        // Done again with nothing recorded since: too short as well.
+        ShadowToast.reset();
+        Device.tap(record.findViewById(R.id.recoed_wancheng));
+        Screens.toast("录音时间太短");
+    }
+
+    /** A volume key while recording leaves the take recording: the next tap pauses it. */
+    @Test
+    public void aVolumeKeyLeavesTheTakeRecording() {
+        RecordActivity record = openRecorder();
+        Device.tap(record.findViewById(R.id.recoed_start));
+        record.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        Device.tap(record.findViewById(R.id.recoed_start));
+        assertEquals("点击继续录音", text(record, R.id.tv_recoed_start));
     }
 
     /** A take of over three seconds from the story hub, done with the clock at this second: the background music screen. */
@@ -182,6 +204,27 @@ public class RecordTest {
         assertTrue(info.isFinishing());
         MyRecordActivity works = MyWorksTest.openMyWorks(63);
         assertEquals(Arrays.asList("我的第一个故事"), Device.texts(MyWorksTest.tab(works, 0, 1)).subList(0, 1));
+    }
+
+    /** The preview as the work information opens it (storyid 888888888), in a half-hour time zone: length, and like. */
+    @Test
+    public void previewShowsItsLengthAndItsLikeAsksForALogin() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            final StoryPlayActivity preview = Robolectric.buildActivity(StoryPlayActivity.class, new Intent()
+                    .putExtra("storyid", 888888888).putExtra("music_url", "https://api.kidsaudio.example/media/story-voice.mp3"))
+                    .setup().get();
+            Device.until("length shown", new Callable<Boolean>() {
+                public Boolean call() {
+                    return text(preview, R.id.play_timne_gross).equals("00:03");
+                }
+            });
+            Device.tap(preview.findViewById(R.id.is_zan));
+            assertEquals(LoginActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
