@@ -106,6 +106,16 @@ public class ActivitiesTest {
         assertEquals(null, shadowOf(form).getNextStartedActivity());
     }
 
+    /** The entries tapped while the details load (before the first frame, the answer not in): nothing opens. */
+    @Test
+    public void entriesTappedBeforeTheDetailsArriveOpenNothing() {
+        ActivityController<HongDongDetailsActivity> loading = Robolectric.buildActivity(HongDongDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HongDongDetailsActivity.class).putExtra("huodongid", 5101)).create();
+        loading.get().findViewById(R.id.llt_qr_search).performClick();
+        loading.start().postCreate(null).resume().visible();
+        assertEquals(null, shadowOf(loading.get()).getNextStartedActivity());
+    }
+
     @Test
     public void signUpThenEnterAWorkAndSeeItAmongTheEntries() {
         Screens.login(64);
