@@ -306,10 +306,13 @@ public class AudioDetailsFragment extends BaseFragment<AudioDetailsPresenter> im
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.audio_attention:
+                denglu = tongqu_user.getString("denglu", "");
+                userid = tongqu_user.getInt("userid", 0);
                 // If the login flag is empty, tapping follow opens the login screen instead.
                 if (denglu == null || denglu.equals("")) {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
                 } else {
+                    this.map.put("uid", userid + "");
                     int id = anchor.getId();
 
                     // A local map with uid and anchor_id, separate from the field map used for
