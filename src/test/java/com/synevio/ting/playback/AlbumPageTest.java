@@ -142,6 +142,34 @@ public class AlbumPageTest {
         assertEquals("AudioBookActivity", Player.started());
     }
 
+    /** J15, J18: logged out, 喜欢 and 关注 open the login; logged in from there, the same taps like the album and follow its anchor. */
+    @Test
+    public void likeAndFollowOnceLoggedInFromThePage() {
+        final AudioCdActivity page = album(AudioCdActivity.class, 2202, 4, 2);
+        rows(page, 3);
+        final View details = tab(page, AudioDetailsFragment.class);
+        Device.until("anchor shown", new Callable<Boolean>() {
+            public Boolean call() {
+                return "粉丝:0".equals(Player.text(details, R.id.audio_fans));
+            }
+        });
+        Device.tap(page.findViewById(R.id.audio_like));
+        assertEquals("LoginActivity", Player.started());
+        Device.tap(details.findViewById(R.id.audio_attention));
+        assertEquals("LoginActivity", Player.started());
+        Player.login(35);
+        Device.tap(page.findViewById(R.id.audio_like));
+        Player.toast("已为您添加到喜欢列表");
+        Device.tap(details.findViewById(R.id.audio_attention));
+        Device.until("followed", new Callable<Boolean>() {
+            public Boolean call() {
+                android.widget.ImageView icon = details.findViewById(R.id.audio_attention);
+                return "粉丝:1".equals(Player.text(details, R.id.audio_fans))
+                        && org.robolectric.Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.yiguanzhu;
+            }
+        });
+    }
+
     /** Waits until the video player plays. */
     static void videoPlaying(final cn.jzvd.JzvdStd view) {
         Device.until("playing", new Callable<Boolean>() {
