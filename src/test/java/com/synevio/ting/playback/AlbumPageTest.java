@@ -260,4 +260,28 @@ public class AlbumPageTest {
         assertEquals("我的视频", mine.titleTextView.getText().toString());
         assertEquals(file.getPath(), mine.jzDataSource.getCurrentUrl().toString());
     }
+
+    /** J19: a video the server no longer has: its loading closes and the app stays up (the failed request had no error handler). */
+    @Test
+    public void videoPlayerOnAVideoNoLongerThere() {
+        final java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(new io.reactivex.functions.Consumer<Throwable>() {
+            public void accept(Throwable error) {
+                crashes.add(error);
+            }
+        });
+        try {
+            Player.login(36);
+            Robolectric.buildActivity(com.synevio.ting.mvp.ui.activity.VideoPlayActivity.class,
+                    new android.content.Intent().putExtra("leixing", "dianying").putExtra("id", "2199")).setup();
+            Device.until("loading closed", new Callable<Boolean>() {
+                public Boolean call() {
+                    return !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing();
+                }
+            });
+            assertEquals("[]", crashes.toString());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+    }
 }
