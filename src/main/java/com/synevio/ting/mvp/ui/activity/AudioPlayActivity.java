@@ -493,8 +493,16 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                                 super.run();
                                 try {
                                     Thread.sleep(500);
+                                    // Binding is asynchronous: the connection may come later
+                                    // still, or never once the screen is gone.
+                                    while (musicService == null && !isDestroyed()) {
+                                        Thread.sleep(200);
+                                    }
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
+                                }
+                                if (musicService == null) {
+                                    return;
                                 }
                                 musicService.tuichu(item_mp3path);
                                 // handler belongs to the main thread, so the progress loop runs
@@ -731,7 +739,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
     /**
      * Restores the screen for a type-1 item left during playback. It reads the album header from
      * yinyue_yuan and the track from tongqu. It then calls next() on the service after 300 ms to
-     * give binding time.
+     * give binding time, or later once the connection has come.
      */
     private void myOnCreate() {
         SharedPreferences yinyue_yuan = getSharedPreferences("yinyue_yuan", MODE_PRIVATE);
@@ -765,8 +773,16 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 super.run();
                 try {
                     Thread.sleep(300);
+                    // Binding is asynchronous: the connection may come later still, or never once
+                    // the screen is gone.
+                    while (musicService == null && !isDestroyed()) {
+                        Thread.sleep(200);
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                }
+                if (musicService == null) {
+                    return;
                 }
                 musicService.next(photomp3_url);
                 handler.postDelayed(runnable, 100);
