@@ -121,6 +121,19 @@ public class AudioPlayTest {
         assertEquals(toDataSource(Player.MEDIA + "track-2.mp3"), shadowOf(Player.service().mediaPlayer).getDataSource());
     }
 
+    /** J2: the album player reopened while it played plays its track also when the service connects after its first try. */
+    @Test
+    public void reopenedAlbumPlayerWaitsForTheService() throws Exception {
+        LimitsTest.albumScreen(0).create().start().resume();
+        Thread.sleep(300); // the player's first try, 200 ms after it opens (wall clock), before the main thread connects it
+        Device.after("playing", new Callable<Boolean>() {
+            public Boolean call() {
+                return Player.service().isPlay();
+            }
+        });
+        Player.playing("track-1.mp3");
+    }
+
     /** J4: pause and play, the end of a single track (paused, the main screen told), seek. */
     @Test
     public void pausesSeeksAndStopsAtTheEndOfATrack() {

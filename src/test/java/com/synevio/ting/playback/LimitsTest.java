@@ -13,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,13 +26,17 @@ public class LimitsTest {
 
     /** The player on album 2201 (or 2202, paid with one free track) as the album's row tap leaves the prefs. */
     static AudioPlayActivity albumPlayer(int free) {
+        return albumScreen(free).setup().get();
+    }
+
+    static ActivityController<AudioPlayActivity> albumScreen(int free) {
         String list = "[{\"mp3_url\":\"" + Player.MEDIA + "track-1.mp3\",\"mp3_name\":\"一\",\"mp3_photo\":\"\",\"id\":2001},"
                 + "{\"mp3_url\":\"" + Player.MEDIA + "track-2.mp3\",\"mp3_name\":\"二\",\"mp3_photo\":\"\",\"id\":2002}]";
         Player.prefs("yinyue").edit().putString("tuichu", "播放").putString("dange_id", "0").commit();
         Player.prefs("tongqu").edit().putString("audio_list", list).putInt("photo_position", 0).putInt("type", 4)
                 .putString("photomp3_url", Player.MEDIA + "track-1.mp3").putString("title", "一").putInt("id", 2001)
                 .putInt("mianfeigeshu", free).commit();
-        return Robolectric.buildActivity(AudioPlayActivity.class, new Intent()).setup().get();
+        return Robolectric.buildActivity(AudioPlayActivity.class, new Intent());
     }
 
     static void counters(int audioNum, int audioTiming, int played, int seconds, long day) {
@@ -73,6 +80,42 @@ public class LimitsTest {
         Device.tap(player.findViewById(R.id.play_next));
         Player.playing("track-2.mp3");
         assertEquals(0, Player.prefs("tongqu").getInt("audio_num", -1));
+    }
+
+    /** J7: the track that brings the day's count to the limit plays on. */
+    @Test
+    public void lastAllowedTrackPlaysOn() {
+        counters(2, 0, 1, 0, System.currentTimeMillis());
+        albumPlayer(0);
+        Device.until("counted", new Callable<Boolean>() {
+            public Boolean call() {
+                return Player.prefs("tongqu").getInt("everyday_audio_play_num", 0) == 2;
+            }
+        });
+        Device.pass(2000);
+        assertTrue(Player.service().isPlay());
+    }
+
+    /** J7: listening resumed after a pause counts toward the day's time. */
+    @Test
+    public void resumedListeningCounts() throws InterruptedException {
+        counters(0, 20, 0, 0, System.currentTimeMillis());
+        AudioPlayActivity player = albumPlayer(0);
+        Device.until("counting", new Callable<Boolean>() {
+            public Boolean call() {
+                return Player.prefs("tongqu").getInt("everyday_audio_play_duration", 0) > 0;
+            }
+        });
+        Device.tap(player.findViewById(R.id.iv_paly_pause));
+        Thread.sleep(100);
+        final int paused = Player.prefs("tongqu").getInt("everyday_audio_play_duration", 0);
+        Device.tap(player.findViewById(R.id.iv_paly_pause));
+        Player.playing("track-1.mp3");
+        Device.until("counted again", new Callable<Boolean>() {
+            public Boolean call() {
+                return Player.prefs("tongqu").getInt("everyday_audio_play_duration", 0) > paused;
+            }
+        });
     }
 
     /** J7: the listening time limit pauses at the pause button; on a new day the button plays again. */
