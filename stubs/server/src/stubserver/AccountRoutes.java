@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's API server: the routes of one area, account (issue 8): login, register, codes, profile, gift codes, points shop, purchases, messages. Each route is a
+ * Stand-in for the app's API server: the routes of one area, account: login, register, codes, profile, gift codes, points shop, purchases, messages. Each route is a
  * method computing its answer from api.store and the request keys, registered by path in the constructor.
  * Its own seed is the "account" object of data/seed-account.json (gift codes, shop entries, purchases, messages,
  * version); its users are in the seed's "users".

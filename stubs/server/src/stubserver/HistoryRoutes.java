@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's API server: the routes of one area, history, likes, followed anchors and search (issue 11). Each route is a
+ * Stand-in for the app's API server: the routes of one area, history, likes, followed anchors and search. Each route is a
  * method computing its answer from api.store and the request keys, registered by path in the constructor.
  */
 package stubserver;

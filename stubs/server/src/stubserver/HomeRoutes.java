@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's API server: the routes of one area, home browsing (issue 7): more lists, categories, collections. Each route is a
+ * Stand-in for the app's API server: the routes of one area, home browsing: more lists, categories, collections. Each route is a
  * method computing its answer from api.store and the request keys, registered by path in the constructor.
  * The seed's "home_more" and "homefun_more" objects hold the items of each home section and function button by id,
  * "poly" the collections (code, title, items); a category's items are the catalogue items whose "cids" name it.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's API server: the routes of one area, playback (issue 9): source details, plays, likes, praises, comments, follows, stories, Alipay orders. Each route is a
+ * Stand-in for the app's API server: the routes of one area, playback: source details, plays, likes, praises, comments, follows, stories, Alipay orders. Each route is a
  * method computing its answer from api.store and the request keys, registered by path in the constructor.
  * source_detail answers every catalogue item from the item itself: its media file ("file", else one of playback.audio
  * / playback.video by id), its anchor ("anchor", else one of the anchors by id), price ("price", else 9.90 when paid),

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's API server: the routes of one area, reading (issue 10): picture books, bookshelf, reading report, boutique reading, reading categories and search. Each route is a
+ * Stand-in for the app's API server: the routes of one area, reading: picture books, bookshelf, reading report, boutique reading, reading categories and search. Each route is a
  * method computing its answer from api.store and the request keys, registered by path in the constructor.
  * The seed's "reading" object holds each picture book's and book album's details by id ("books": pages with their
  * image and narration times, narration file, press, tags; an album's market price), the boutique page (ad, button, class) and the

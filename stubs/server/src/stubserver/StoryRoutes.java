@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's API server: the routes of one area, stories and prize activities (issue 12): my works, story hub, activities, sign-up, entries. Each route is a
+ * Stand-in for the app's API server: the routes of one area, stories and prize activities: my works, story hub, activities, sign-up, entries. Each route is a
  * method computing its answer from api.store and the request keys, registered by path in the constructor.
  * State: the users' stories (seed "stories", then storyadd / storyself / storydel), the activities (seed "activities"),
  * their entries (seed "entries", then signadd) and who praised which entry. A reading story (ident "read") is listed
