@@ -289,11 +289,11 @@ public class FireView extends View {
      * equal to a width of 600 becomes 599.9.
      */
     public void adjustTouchPoint() {
-        if (0.0F == this.touchPoint.x || (float) this.viewWidth == this.touchPoint.x) {
+        if (0.0F == this.touchPoint.x || this.viewWidth == this.touchPoint.x) {
             this.touchPoint.x = Math.abs(this.touchPoint.x - 0.1F);
         }
 
-        if (0.0F == this.touchPoint.y || (float) this.viewHeight == this.touchPoint.y) {
+        if (0.0F == this.touchPoint.y || this.viewHeight == this.touchPoint.y) {
             this.touchPoint.y = Math.abs(this.touchPoint.y - 0.1F);
         }
 
@@ -303,12 +303,8 @@ public class FireView extends View {
      * Picks the nearer corner by half of the view; a point exactly at the middle goes to 0.
      */
     public void setCornerPoint(float x, float y) {
-        float w = 0.0F;
-        float h = 0.0F;
-        w = (float) this.viewWidth;
-        h = (float) this.viewHeight;
-        this.cornerPoint.x = x <= w * 0.5F ? 0.0F : (float) this.viewWidth;
-        this.cornerPoint.y = y <= h * 0.5F ? 0.0F : (float) this.viewHeight;
+        this.cornerPoint.x = x <= this.viewWidth * 0.5F ? 0.0F : this.viewWidth;
+        this.cornerPoint.y = y <= this.viewHeight * 0.5F ? 0.0F : this.viewHeight;
     }
 
     public boolean handleTouchEvent(MotionEvent event) {
@@ -340,7 +336,7 @@ public class FireView extends View {
     private boolean canFlickOver() {
         // The drag must exceed a third of the width, using integer division: a width of 1080 px
         // gives 360.
-        return (float) Math.hypot(this.touchPoint.x - this.cornerPoint.x, this.touchPoint.y - this.cornerPoint.y) > (float) (this.viewWidth / 3);
+        return (float) Math.hypot(this.touchPoint.x - this.cornerPoint.x, this.touchPoint.y - this.cornerPoint.y) > this.viewWidth / 3;
     }
 
     @Override
@@ -348,10 +344,8 @@ public class FireView extends View {
         // The framework calls this while drawing. Each step moves touchPoint along the scroll and
         // requests another frame until the scroller finishes.
         if (this.scroller.computeScrollOffset()) {
-            float scrollx = (float) this.scroller.getCurrX();
-            float scrolly = (float) this.scroller.getCurrY();
-            this.touchPoint.x = scrollx;
-            this.touchPoint.y = scrolly;
+            this.touchPoint.x = this.scroller.getCurrX();
+            this.touchPoint.y = this.scroller.getCurrY();
             this.adjustTouchPoint();
             this.postInvalidate();
         }
@@ -362,12 +356,12 @@ public class FireView extends View {
         // From the right corner the touch moves to -viewWidth, past the left edge; from the left
         // corner it moves to 2 × viewWidth. Example: width 1080, touch.x 700 and the right corner
         // give dx -1780. Vertically the touch moves to the corner's own row.
-        int dx = -((int) (touchPoint.x + (float) this.viewWidth));
+        int dx = -((int) (touchPoint.x + this.viewWidth));
         if (0.0F == this.cornerPoint.x) {
-            dx = (int) ((float) this.viewWidth - touchPoint.x + (float) this.viewWidth);
+            dx = (int) (this.viewWidth - touchPoint.x + this.viewWidth);
         }
 
-        int dy = (int) ((float) this.viewHeight - touchPoint.y);
+        int dy = (int) (this.viewHeight - touchPoint.y);
         if (0.0F == this.cornerPoint.y) {
             dy = -((int) touchPoint.y);
         }
