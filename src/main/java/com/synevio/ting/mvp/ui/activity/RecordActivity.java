@@ -237,7 +237,7 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
                             if (num >= 100) {
                                 // The text is in hundredths of a ruler step: "500" moves the ruler
                                 // to 5, and anything under 100 puts it at 0.
-                                float m = (float) num / 100;
+                                float m = num / 100;
                                 scrollDividingRuleView.setNowScale(m);
                             } else {
                                 scrollDividingRuleView.setNowScale(0);
