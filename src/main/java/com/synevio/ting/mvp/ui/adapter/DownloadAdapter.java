@@ -346,7 +346,7 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
      */
     public synchronized void updateState(DownloadEntity entity) {
         if (list != null) {
-            if (entity.getState() == 7) {
+            if (entity.getState() == AbsEntity.STATE_CANCEL) {
                 // Removal relies on the entity's equals; if nothing matches, the list is unchanged
                 // but the map is still rebuilt.
                 list.remove(entity);

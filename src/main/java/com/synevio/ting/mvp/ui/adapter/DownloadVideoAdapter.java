@@ -365,7 +365,7 @@ public class DownloadVideoAdapter extends RecyclerView.Adapter<DownloadVideoAdap
      */
     public synchronized void updateState(DownloadEntity entity) {
         if (list != null) {
-            if (entity.getState() == 7) {
+            if (entity.getState() == AbsEntity.STATE_CANCEL) {
                 list.remove(entity);
                 mPositions.clear();
                 int i = 0;
