@@ -121,19 +121,19 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<HomeBean
                                     case R.id.sdv_recommend:
                                         if (type == 4) {
                                             //听故事
-                                            SharedPreferences.Editor éditor = tongqu.edit();
-                                            éditor.putInt("id", sourceId);
-                                            éditor.putInt("is_free", is_free);
-                                            éditor.commit();
+                                            SharedPreferences.Editor editor = tongqu.edit();
+                                            editor.putInt("id", sourceId);
+                                            editor.putInt("is_free", is_free);
+                                            editor.commit();
                                             Intent intent = new Intent(activity_adapter, AudioCdActivity.class);
                                             activity_adapter.startActivity(intent);
                                         }
                                         if (type == 5) {
                                             //视频专辑
-                                            SharedPreferences.Editor éditor = tongqu.edit();
-                                            éditor.putInt("id", sourceId);
-                                            éditor.putInt("is_free", is_free);
-                                            éditor.commit();
+                                            SharedPreferences.Editor editor = tongqu.edit();
+                                            editor.putInt("id", sourceId);
+                                            editor.putInt("is_free", is_free);
+                                            editor.commit();
                                             Intent intent = new Intent(activity_adapter, VideoCdActivity.class);
                                             activity_adapter.startActivity(intent);
                                         }
@@ -146,11 +146,11 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<HomeBean
                                         }
                                         if (type == 6) {
                                             //阅读
-                                            SharedPreferences.Editor éditor = tongqu.edit();
-                                            éditor.putInt("id", sourceId);
-                                            éditor.putInt("is_free", is_free);
-                                            éditor.putInt("type", type);
-                                            éditor.commit();
+                                            SharedPreferences.Editor editor = tongqu.edit();
+                                            editor.putInt("id", sourceId);
+                                            editor.putInt("is_free", is_free);
+                                            editor.putInt("type", type);
+                                            editor.commit();
                                             Intent intent = new Intent(activity_adapter, ReadingAlbumActivity.class);
                                             activity_adapter.startActivity(intent);
                                         }
@@ -208,19 +208,19 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<HomeBean
                             } else if (data_type.equals("source")){
                                 if (type == 4) {
                                     //听故事
-                                    SharedPreferences.Editor éditor = tongqu.edit();
-                                    éditor.putInt("id", source_id);
-                                    éditor.putInt("is_free", is_free);
-                                    éditor.commit();
+                                    SharedPreferences.Editor editor = tongqu.edit();
+                                    editor.putInt("id", source_id);
+                                    editor.putInt("is_free", is_free);
+                                    editor.commit();
                                     Intent intent = new Intent(activity_adapter, AudioCdActivity.class);
                                     activity_adapter.startActivity(intent);
                                 }
                                 if (type == 5) {
                                     //视频专辑
-                                    SharedPreferences.Editor éditor = tongqu.edit();
-                                    éditor.putInt("id", source_id);
-                                    éditor.putInt("is_free", is_free);
-                                    éditor.commit();
+                                    SharedPreferences.Editor editor = tongqu.edit();
+                                    editor.putInt("id", source_id);
+                                    editor.putInt("is_free", is_free);
+                                    editor.commit();
                                     Intent intent = new Intent(activity_adapter, VideoCdActivity.class);
                                     activity_adapter.startActivity(intent);
                                 }
@@ -230,12 +230,12 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<HomeBean
                                 // equals this source id, and to "" otherwise.
                                 if (type == 1) {
                                     //听音频
-                                    SharedPreferences.Editor éditor = tongqu.edit();
-                                    éditor.putInt("id_yinpin", source_id);
-                                    éditor.putInt("is_free", is_free);
-                                    éditor.putInt("type", type);
-                                    éditor.putInt("type_yinpin", 123);
-                                    éditor.commit();
+                                    SharedPreferences.Editor editor = tongqu.edit();
+                                    editor.putInt("id_yinpin", source_id);
+                                    editor.putInt("is_free", is_free);
+                                    editor.putInt("type", type);
+                                    editor.putInt("type_yinpin", 123);
+                                    editor.commit();
                                     SharedPreferences yinyue = activity_adapter.getSharedPreferences("yinyue", Context.MODE_PRIVATE);
                                     String dange_id = yinyue.getString("dange_id", "");
                                     // getString returns the default "" when the key is absent, so
@@ -256,11 +256,11 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<HomeBean
                                 }
                                 if (type == 6) {
                                     //阅读
-                                    SharedPreferences.Editor éditor = tongqu.edit();
-                                    éditor.putInt("id", source_id);
-                                    éditor.putInt("is_free", is_free);
-                                    éditor.putInt("type", type);
-                                    éditor.commit();
+                                    SharedPreferences.Editor editor = tongqu.edit();
+                                    editor.putInt("id", source_id);
+                                    editor.putInt("is_free", is_free);
+                                    editor.putInt("type", type);
+                                    editor.commit();
                                     Intent intent = new Intent(activity_adapter, ReadingAlbumActivity.class);
                                     activity_adapter.startActivity(intent);
                                 }
@@ -372,13 +372,13 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<HomeBean
      * started with no extras.
      */
     private void gotoAudioPlayActivity(int source_id,int type,int is_free) {
-        SharedPreferences.Editor éditor = tongqu.edit();
-        éditor.putInt("id_yinpin", source_id);
-        éditor.putInt("is_free", is_free);
-        éditor.putInt("type", type);
-        éditor.putInt("type_yinpin", 123);
-        éditor.putInt("id_panduan", 999999999);
-        éditor.commit();
+        SharedPreferences.Editor editor = tongqu.edit();
+        editor.putInt("id_yinpin", source_id);
+        editor.putInt("is_free", is_free);
+        editor.putInt("type", type);
+        editor.putInt("type_yinpin", 123);
+        editor.putInt("id_panduan", 999999999);
+        editor.commit();
         SharedPreferences yinyue = activity_adapter.getSharedPreferences("yinyue", Context.MODE_PRIVATE);
         final String dange_id = yinyue.getString("dange_id","");
         if (dange_id!=null){
