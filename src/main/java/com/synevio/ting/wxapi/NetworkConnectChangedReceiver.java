@@ -35,7 +35,7 @@ public class NetworkConnectChangedReceiver extends BroadcastReceiver {
         if (info.getType() == ConnectivityManager.TYPE_WIFI) {
             return;
         }
-        SharedPreferences tongqu = context.getSharedPreferences("tongqu", 0);
+        SharedPreferences tongqu = context.getSharedPreferences("tongqu", Context.MODE_PRIVATE);
         if (!"true".equals(tongqu.getString("wifi", ""))) {
             return;
         }

@@ -137,7 +137,7 @@ public class HuoDongPlayActivity extends BaseActivity<HuoDongPlayPresenter> impl
         tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         signid = getIntent().getStringExtra("signid");
         HashMap<String,String> map = new HashMap<>();
-        tongqu_user = getSharedPreferences("tongqu_user",0);
+        tongqu_user = getSharedPreferences("tongqu_user",MODE_PRIVATE);
         userid = tongqu_user.getInt("userid", 0);
         denglu = tongqu_user.getString("denglu", "");
         // A stored non-empty "denglu" means a login, so the stored userid is sent; otherwise uid
@@ -277,7 +277,7 @@ public class HuoDongPlayActivity extends BaseActivity<HuoDongPlayPresenter> impl
                 }
                 break;
             case R.id.fenxiang:
-                SharedPreferences tongqu = getSharedPreferences("tongqu",0);
+                SharedPreferences tongqu = getSharedPreferences("tongqu",MODE_PRIVATE);
                 String fenxiang_kaiguan = tongqu.getString("fenxiang_kaiguan","");
                 // Sharing runs only when "fenxiang_kaiguan" in "tongqu" is exactly "kai"; absent
                 // or any other value shows a toast.

@@ -80,7 +80,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
                 .fullScreen(false)
                 .flymeOSStatusBarFontColor(R.color.daohanglan)
                 .init();
-        tongqu_user = getSharedPreferences("tongqu_user", 0);
+        tongqu_user = getSharedPreferences("tongqu_user", MODE_PRIVATE);
         userid = tongqu_user.getInt("userid", 0);
         denglu = tongqu_user.getString("denglu", "");
         qrCode.setImageResource(R.drawable.return_01);
@@ -147,7 +147,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
     public void responseMsg(MessageBean messageBean) {
         List<MessageBean.DataBean> data = messageBean.getData();
         data.size();
-        SharedPreferences tongqu_user = getSharedPreferences("tongqu_user", 0);
+        SharedPreferences tongqu_user = getSharedPreferences("tongqu_user", MODE_PRIVATE);
         SharedPreferences.Editor edit = tongqu_user.edit();
         edit.putInt("message", 0);
         // commit writes synchronously, so the count is 0 before the list is drawn.

@@ -87,7 +87,7 @@ public class MyStoryActivity extends BaseActivity<MyStoryPresenter> implements M
         tvTrbText.setText("我的故事");
         tvTrbText.setTextColor(getResources().getColor(R.color.daohanglan));
         HashMap<String, String> map = new HashMap<>();
-        tongqu_user = getSharedPreferences("tongqu_user", 0);
+        tongqu_user = getSharedPreferences("tongqu_user", MODE_PRIVATE);
 
         userid = tongqu_user.getInt("userid", 0);
         denglu = tongqu_user.getString("denglu", "");

@@ -107,9 +107,9 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         cancelTimingPopupWindow();
         cancelshuruTimingPopupWindow();
         //取一下储存的定时密码
-        tongqu_dingshi = getSharedPreferences("tongqu_dingshi", 0);
+        tongqu_dingshi = getSharedPreferences("tongqu_dingshi", MODE_PRIVATE);
         //获取保存的用户信息
-        SharedPreferences sharedPreferences = getSharedPreferences("tongqu_user", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("tongqu_user", MODE_PRIVATE);
         // A missing key yields "", so an absent and an empty login both hide the log-out row.
         denglu = sharedPreferences.getString("denglu", "");
         if (denglu != null && !denglu.equals("")) {
@@ -207,7 +207,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 OutLogin();
                 // Region keys are overwritten with "" rather than removed, so readers of "tongqu"
                 // see "" as the unset value.
-                SharedPreferences share2 = getSharedPreferences("tongqu", 0);
+                SharedPreferences share2 = getSharedPreferences("tongqu", MODE_PRIVATE);
                 SharedPreferences.Editor diqu = share2.edit();
                 diqu.putString("sheng", "");
                 diqu.putString("shengid", "");
@@ -217,7 +217,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 diqu.putString("quid", "");
                 diqu.putString("diqu_xiangxi", "");
                 diqu.commit();
-                SharedPreferences share = getSharedPreferences("tongqu_user", 0);
+                SharedPreferences share = getSharedPreferences("tongqu_user", MODE_PRIVATE);
                 // Dropping the timer password means the input popup can match nothing until a new
                 // one is set.
                 SharedPreferences.Editor dingshimima = tongqu_dingshi.edit();
@@ -310,7 +310,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
                 String mima = et_dingshimima.getText().toString();
                 if (!mima.equals("")) {
-                    SharedPreferences share = getSharedPreferences("tongqu_dingshi", 0);
+                    SharedPreferences share = getSharedPreferences("tongqu_dingshi", MODE_PRIVATE);
                     SharedPreferences.Editor tongqu_shubiao = share.edit();
                     tongqu_shubiao.putString("dingshi_mima", mima);
                     tongqu_shubiao.commit();
@@ -367,7 +367,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
                 String shuru_mima = et_dingshimima.getText().toString();
                 if (!shuru_mima.equals("")) {
-                    SharedPreferences share = getSharedPreferences("tongqu_dingshi", 0);
+                    SharedPreferences share = getSharedPreferences("tongqu_dingshi", MODE_PRIVATE);
                     String tongqu_shubiao = share.getString("dingshi_mima", "");
                     if (tongqu_shubiao.equals(shuru_mima)) {
                         popupWindow_cancel_shurudingshi.dismiss();

@@ -83,7 +83,7 @@ public class StartActivity extends AppCompatActivity {
 
         //获取开屏广告页面
         //取保存的用户信息判断是否是第一次启动试用
-        SharedPreferences share = getSharedPreferences("qidong", 0);
+        SharedPreferences share = getSharedPreferences("qidong", MODE_PRIVATE);
         // An empty or missing value means first launch.
         String is_one = share.getString("is_one", "");
 
@@ -156,7 +156,7 @@ public class StartActivity extends AppCompatActivity {
                     });
 
             //重置一下储存
-            SharedPreferences.Editor tongqu_dingshi = getSharedPreferences("tongqu_dingshi", 0).edit();
+            SharedPreferences.Editor tongqu_dingshi = getSharedPreferences("tongqu_dingshi", MODE_PRIVATE).edit();
             // The timer password is reset on every non-first launch, so it must be set again in
             // each session.
             tongqu_dingshi.putString("dingshi_mima", "");

@@ -64,8 +64,8 @@ public class WifiActivity extends AppCompatActivity{
         qrCode.setImageResource(R.drawable.return_01);
         tvTrbText.setText("设置");
         tvTrbText.setTextColor(ContextCompat.getColor(this, R.color.daohanglan));
-        // Mode 0 is MODE_PRIVATE. A missing key yields "", which counts as off just like "false".
-        SharedPreferences sp = this.getSharedPreferences("tongqu", 0);
+        // A missing key yields "", which counts as off just like "false".
+        SharedPreferences sp = this.getSharedPreferences("tongqu", MODE_PRIVATE);
         String wifistate = sp.getString("wifi", "");
         if (wifistate.equals("true")){
             //初始化开关
@@ -82,14 +82,14 @@ public class WifiActivity extends AppCompatActivity{
 
                 if(isChecked){
 
-                    SharedPreferences.Editor editor  = getSharedPreferences("tongqu", 0).edit();
+                    SharedPreferences.Editor editor  = getSharedPreferences("tongqu", MODE_PRIVATE).edit();
                     editor.putString("wifi", "true");
                     // commit() writes synchronously on the UI thread and its result is ignored.
                     editor.commit();
 
                 }else {
 
-                    SharedPreferences.Editor editor  = getSharedPreferences("tongqu", 0).edit();
+                    SharedPreferences.Editor editor  = getSharedPreferences("tongqu", MODE_PRIVATE).edit();
                     editor.putString("wifi", "false");
                     editor.commit();
 

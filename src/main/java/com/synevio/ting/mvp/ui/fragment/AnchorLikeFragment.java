@@ -1,5 +1,6 @@
 package com.synevio.ting.mvp.ui.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -75,9 +76,8 @@ public class AnchorLikeFragment extends BaseFragment<AnchorLikePresenter> implem
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        // Mode 0 is MODE_PRIVATE. When no user id is stored, the request still goes out, with uid
-        // "0".
-        SharedPreferences tongqu_user = getActivity().getSharedPreferences("tongqu_user", 0);
+        // When no user id is stored, the request still goes out, with uid "0".
+        SharedPreferences tongqu_user = getActivity().getSharedPreferences("tongqu_user", Context.MODE_PRIVATE);
         userid = tongqu_user.getInt("userid", 0);
 
 

@@ -1,6 +1,7 @@
 package com.synevio.ting.mvp.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -114,11 +115,11 @@ public class AudioDetailsFragment extends BaseFragment<AudioDetailsPresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // The source id comes from the "tongqu" preferences, 0 if absent. Mode 0 is MODE_PRIVATE.
-        SharedPreferences tongqu = getActivity().getSharedPreferences("tongqu", 0);
+        // The source id comes from the "tongqu" preferences, 0 if absent.
+        SharedPreferences tongqu = getActivity().getSharedPreferences("tongqu", Context.MODE_PRIVATE);
         int id = tongqu.getInt("id", 0);
 
-        tongqu_user = getActivity().getSharedPreferences("tongqu_user", 0);
+        tongqu_user = getActivity().getSharedPreferences("tongqu_user", Context.MODE_PRIVATE);
         userid = tongqu_user.getInt("userid", 0);
         denglu = tongqu_user.getString("denglu", "");
 

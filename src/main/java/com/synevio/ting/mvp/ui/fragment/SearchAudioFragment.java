@@ -1,5 +1,6 @@
 package com.synevio.ting.mvp.ui.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -79,9 +80,8 @@ public class SearchAudioFragment extends BaseFragment<SearchAudioPresenter> impl
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Mode 0 is MODE_PRIVATE. The keyword comes from the same "tongqu" file that the click
-        // handlers below write to.
-        tongqu = getActivity().getSharedPreferences("tongqu", 0);
+        // The keyword comes from the same "tongqu" file that the click handlers below write to.
+        tongqu = getActivity().getSharedPreferences("tongqu", Context.MODE_PRIVATE);
         String sou = tongqu.getString("sousuo_name", "");
         // An empty keyword sends no request, so the list stays empty.
         if (!sou.equals("")) {
@@ -210,7 +210,7 @@ public class SearchAudioFragment extends BaseFragment<SearchAudioPresenter> impl
     private void isGotoAudioPlayActivity(int id, int is_free, int type) {
         // Reloads the preferences in case initData has not set them yet.
         if (tongqu == null) {
-            tongqu = getActivity().getSharedPreferences("tongqu", 0);
+            tongqu = getActivity().getSharedPreferences("tongqu", Context.MODE_PRIVATE);
         }
         // A non-zero audio_num takes precedence over audio_timing. When both are zero, playback is
         // never limited.
@@ -250,7 +250,7 @@ public class SearchAudioFragment extends BaseFragment<SearchAudioPresenter> impl
         edit.putInt("is_free", is_free);
         edit.putInt("type", type);
         edit.commit();
-        SharedPreferences yinyue = getActivity().getSharedPreferences("yinyue", 0);
+        SharedPreferences yinyue = getActivity().getSharedPreferences("yinyue", Context.MODE_PRIVATE);
         String dange_id = yinyue.getString("dange_id", "");
         if (dange_id != null) {
             // Compares the stored string with the decimal id, so id 42 matches "42". A match

@@ -1,5 +1,6 @@
 package com.synevio.ting.mvp.ui.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -198,7 +199,7 @@ public class SearchLiseninFragment extends BaseFragment<SearchLiseninPresenter> 
         super.onResume();
         // Runs on every resume, so coming back repeats the request with the current keyword and
         // rebuilds the list. It also sets tongqu before any tap can use it.
-        tongqu = getActivity().getSharedPreferences("tongqu", 0);
+        tongqu = getActivity().getSharedPreferences("tongqu", Context.MODE_PRIVATE);
         String sou = tongqu.getString("sousuo_name", "");
         // An empty keyword sends no request.
         if (!sou.equals("")) {

@@ -1,5 +1,6 @@
 package com.synevio.ting.mvp.ui.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -79,7 +80,7 @@ public class SearchVideoFragment extends BaseFragment<SearchVideoPresenter> impl
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // tongqu is set only here, and the type 5 click path writes to it.
-        tongqu = getActivity().getSharedPreferences("tongqu", 0);
+        tongqu = getActivity().getSharedPreferences("tongqu", Context.MODE_PRIVATE);
         String sou = tongqu.getString("sousuo_name", "");
         // An empty keyword sends no request, so the list stays empty.
         if (!sou.equals("")) {

@@ -300,7 +300,7 @@ public class DownloadService extends Service {
             i++;
         } else {
             shi = 1;
-            SharedPreferences chuchun = TQApplication.getApplication().getSharedPreferences("chucun", 0);
+            SharedPreferences chuchun = TQApplication.getApplication().getSharedPreferences("chucun", MODE_PRIVATE);
             String weizhi = chuchun.getString("weizhi", getExternalFilesDir("FileDownload").getAbsolutePath());
             // The file name is everything after the last "/". For example, ".../a/b/x.mp4" gives
             // "x.mp4". A URL with no "/" gives lastIndexOf -1, so the whole URL is used. Two URLs
@@ -352,7 +352,7 @@ public class DownloadService extends Service {
             i++;
         } else {
             shi = 1;
-            SharedPreferences chuchun = TQApplication.getApplication().getSharedPreferences("chucun", 0);
+            SharedPreferences chuchun = TQApplication.getApplication().getSharedPreferences("chucun", MODE_PRIVATE);
             String weizhi = chuchun.getString("weizhi", getExternalFilesDir("FileDownload").getAbsolutePath());
             String substring = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
             String filepath = weizhi + "/video/" + substring;
@@ -399,7 +399,7 @@ public class DownloadService extends Service {
             i++;
         } else {
             shi = 1;
-            SharedPreferences chuchun = TQApplication.getApplication().getSharedPreferences("chucun", 0);
+            SharedPreferences chuchun = TQApplication.getApplication().getSharedPreferences("chucun", MODE_PRIVATE);
             String weizhi = chuchun.getString("weizhi", getExternalFilesDir("FileDownload").getAbsolutePath());
             String substring = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
             // Audio files are grouped by album. For example, album id 12 and "x.mp3" give weizhi +
@@ -489,7 +489,7 @@ public class DownloadService extends Service {
             i++;
         } else {
             shi = 1;
-            SharedPreferences chuchun = TQApplication.getApplication().getSharedPreferences("chucun", 0);
+            SharedPreferences chuchun = TQApplication.getApplication().getSharedPreferences("chucun", MODE_PRIVATE);
             String weizhi = chuchun.getString("weizhi", getExternalFilesDir("FileDownload").getAbsolutePath());
             String substring = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
             String filepath = weizhi + "/audio/" + list.get(j).getSource().getAlbum_id() + "/" + substring;
