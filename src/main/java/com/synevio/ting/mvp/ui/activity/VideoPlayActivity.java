@@ -540,8 +540,8 @@ public class VideoPlayActivity extends AppCompatActivity implements CancelAdapt 
     //重写按下返回键的方法
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK; returning true consumes the key after finishing.
-        if (keyCode==4) {
+        // Returning true consumes the key after finishing.
+        if (keyCode==KeyEvent.KEYCODE_BACK) {
             finish();
             return true;
         }
