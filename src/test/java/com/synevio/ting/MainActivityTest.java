@@ -1,5 +1,6 @@
 package com.synevio.ting;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v4.view.ViewPager;
@@ -28,10 +29,10 @@ public class MainActivityTest {
 
     @Test
     public void storesTheServersSwitchesForTheUser() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("tongqu_user", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("tongqu_user", Context.MODE_PRIVATE).edit()
                 .putInt("userid", 2).putString("denglu", "true").commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        final SharedPreferences tongqu = main.getSharedPreferences("tongqu", 0);
+        final SharedPreferences tongqu = main.getSharedPreferences("tongqu", Context.MODE_PRIVATE);
 
         assertTrue(Device.waitFor(new Callable<Boolean>() {
             public Boolean call() {

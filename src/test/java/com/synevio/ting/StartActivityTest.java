@@ -1,5 +1,6 @@
 package com.synevio.ting;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -36,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartActivityTest {
 
     private static void guideSeen() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("qidong", 0).edit().putString("is_one", "yes").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("qidong", Context.MODE_PRIVATE).edit().putString("is_one", "yes").commit();
     }
 
     private static Intent nextStarted() {

@@ -1,5 +1,6 @@
 package com.synevio.ting;
 
+import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public class WelcomeGuideActivityTest {
         assertEquals(View.VISIBLE, enter.getVisibility());
         enter.performClick();
 
-        assertEquals("yes", guide.getSharedPreferences("qidong", 0).getString("is_one", ""));
+        assertEquals("yes", guide.getSharedPreferences("qidong", Context.MODE_PRIVATE).getString("is_one", ""));
         assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
                 .getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
