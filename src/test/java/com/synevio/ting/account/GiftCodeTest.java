@@ -34,7 +34,7 @@ import static com.synevio.ting.account.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Gift codes typed in CdKeyActivity (J14) or scanned from a card (J22), redeemed by api/v1/promo_code; Alipay (J23). */
+/** Gift codes typed in CdKeyActivity or scanned from a card, redeemed by api/v1/promo_code; Alipay. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCodeTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Log in by phone (J1), register with an SMS code (J2, J3), reset a password (J4), QQ / WeChat sign-in (J6). */
+/** Log in by phone, register with an SMS code, reset a password, QQ / WeChat sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

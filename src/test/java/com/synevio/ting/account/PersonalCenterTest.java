@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The personal centre (J20): profile fields and region address (J13) saved and shown again, avatar, phone binding (J5). */
+/** The personal centre: profile fields and region address saved and shown again, avatar, phone binding. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PersonalCenterTest {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Settings (J7): its rows, log out (J8), Wi-Fi only (J10), clear cache (J11), download folder (J12), about, push (J21). */
+/** Settings: its rows, log out, Wi-Fi only, clear cache, download folder, about, push. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -35,7 +35,7 @@ import static com.synevio.ting.account.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Points shop (J15) and its history (J16), purchases (J17), messages (J18), help (J19). */
+/** Points shop and its history, purchases, messages, help. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 

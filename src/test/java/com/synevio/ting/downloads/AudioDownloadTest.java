@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Queueing audio downloads from an album's track list (J4) and what a finished one leaves (J6). */
+/** Queueing audio downloads from an album's track list and what a finished one leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioDownloadTest {
 

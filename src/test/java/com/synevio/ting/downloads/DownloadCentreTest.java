@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.util.DataSource.toDataSource;
 
-/** My → 下载: the download centre's tabs (J1), the 收听 albums (J7), an album's tracks (J8) and playing one (J9), manage (J2), empty all (J3), the 阅读 tab (J11) and its delete. */
+/** My → 下载: the download centre's tabs, the 收听 albums, an album's tracks and playing one, manage, empty all, the 阅读 tab and its delete. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadCentreTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Queueing a video album's downloads (J5), the centre's 视频 tab (J10) and playing a downloaded video there. */
+/** Queueing a video album's downloads, the centre's 视频 tab and playing a downloaded video there. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDownloadTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A category's items from the classify tab (map 1 J13) and a block's "more" list (J14). */
+/** A category's items from the classify tab and a block's "more" list. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyTest {
 

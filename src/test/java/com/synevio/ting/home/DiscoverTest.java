@@ -21,7 +21,7 @@ import static com.synevio.ting.home.Screens.started;
 import static com.synevio.ting.home.Screens.tongqu;
 import static org.junit.Assert.assertEquals;
 
-/** The discover tab's banner, grid and buttons (map 1 J16), from the main screen the start opens. */
+/** The discover tab's banner, grid and buttons, from the main screen the start opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
 

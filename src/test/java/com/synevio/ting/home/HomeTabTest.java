@@ -29,7 +29,7 @@ import static com.synevio.ting.home.Screens.started;
 import static com.synevio.ting.home.Screens.tongqu;
 import static org.junit.Assert.assertEquals;
 
-/** The home tab's banner, function buttons, search row and sections (map 1 J6, J7, J10, J8), from the main screen the start opens. */
+/** The home tab's banner, function buttons, search row and sections, from the main screen the start opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 

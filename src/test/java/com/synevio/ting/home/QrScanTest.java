@@ -44,8 +44,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The home tab's QR scan (map 1 J9) on pictures of codes made here, handed to the scanner by the camera stand-in, and
- * the collection a link code opens (J15).
+ * The home tab's QR scan on pictures of codes made here, handed to the scanner by the camera stand-in, and
+ * the collection a link code opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -29,7 +29,7 @@ import static com.synevio.ting.home.Screens.tongqu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The "more" list of a home section or function button (map 1 J11), and the routing of a tap by data_type and type. */
+/** The "more" list of a home section or function button, and the routing of a tap by data_type and type. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendMoreTest {
 

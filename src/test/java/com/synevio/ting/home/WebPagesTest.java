@@ -23,8 +23,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The web pages (map 1 J17), opened with the extras and tongqu keys their callers give; the WebView is the host's
- * renderer, so the address it is given is the result. And the bedtime stories screen that nothing starts (J19).
+ * The web pages, opened with the extras and tongqu keys their callers give; the WebView is the host's
+ * renderer, so the address it is given is the result. And the bedtime stories screen that nothing starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {

@@ -56,7 +56,7 @@ public class AlbumPageTest {
         return list[0];
     }
 
-    /** J15, J17: a paid audio album: price, the free-count gate on its rows, Alipay answers unpaid. */
+    /** A paid audio album: price, the free-count gate on its rows, Alipay answers unpaid. */
     @Test
     public void paidAudioAlbumGateAndBuy() {
         Player.login(33);
@@ -80,7 +80,7 @@ public class AlbumPageTest {
         Player.toast("支付失败");
     }
 
-    /** J15: a gift code stored by the scan unlocks the paid album; on the same visit a paid row plays, and the page's player is told it is bought and plays its whole list. */
+    /** A gift code stored by the scan unlocks the paid album; on the same visit a paid row plays, and the page's player is told it is bought and plays its whole list. */
     @Test
     public void redeemsAStoredGiftCode() {
         Player.login(38);
@@ -117,7 +117,7 @@ public class AlbumPageTest {
         });
     }
 
-    /** J15, J18: like the album, follow its anchor (fan count from the server), the book link. */
+    /** Like the album, follow its anchor (fan count from the server), the book link. */
     @Test
     public void likeFollowAndBook() {
         Player.login(34);
@@ -142,7 +142,7 @@ public class AlbumPageTest {
         assertEquals("AudioBookActivity", Player.started());
     }
 
-    /** J15, J18: logged out, 喜欢 and 关注 open the login; logged in from there, the same taps like the album and follow its anchor. */
+    /** Logged out, 喜欢 and 关注 open the login; logged in from there, the same taps like the album and follow its anchor. */
     @Test
     public void likeAndFollowOnceLoggedInFromThePage() {
         final AudioCdActivity page = album(AudioCdActivity.class, 2202, 4, 2);
@@ -179,7 +179,7 @@ public class AlbumPageTest {
         });
     }
 
-    /** J16, J19: the video album's second row opens the video player on its list at that video; next plays the third. */
+    /** The video album's second row opens the video player on its list at that video; next plays the third. */
     @Test
     public void videoAlbumPlaysItsList() {
         Player.login(35);
@@ -196,7 +196,7 @@ public class AlbumPageTest {
         assertEquals("方块数数", view.titleTextView.getText().toString());
     }
 
-    /** J19: previous / next step through the album's list, each start counted; at the day's limit the switch is refused. */
+    /** Previous / next step through the album's list, each start counted; at the day's limit the switch is refused. */
     @Test
     public void videoAlbumPreviousNextAndLimit() {
         Player.login(37);
@@ -217,7 +217,7 @@ public class AlbumPageTest {
         assertEquals(3, Player.prefs("tongqu").getInt("everyday_video_play_num", 0));
     }
 
-    /** J16: the video album page's 收听 plays the album in the video player, its list stored for previous / next; the play is in the history. */
+    /** The video album page's 收听 plays the album in the video player, its list stored for previous / next; the play is in the history. */
     @Test
     public void videoAlbumListenButton() {
         Player.login(34);
@@ -237,7 +237,7 @@ public class AlbumPageTest {
         Lists.waitForRows(Lists.tab(history, 2, HistoryVideoFragment.class, R.id.history_lisenin_recyle), R.id.tv_goodbook_title, "彩色方块");
     }
 
-    /** J19: a single video fetched by id, and a local file. */
+    /** A single video fetched by id, and a local file. */
     @Test
     public void videoPlayerOnOneVideoAndALocalFile() throws Exception {
         Player.login(36);
@@ -261,7 +261,7 @@ public class AlbumPageTest {
         assertEquals(file.getPath(), mine.jzDataSource.getCurrentUrl().toString());
     }
 
-    /** J19: a video the server no longer has: its loading closes and the app stays up (the failed request had no error handler). */
+    /** A video the server no longer has: its loading closes and the app stays up (the failed request had no error handler). */
     @Test
     public void videoPlayerOnAVideoNoLongerThere() {
         final java.util.List<Throwable> crashes = new java.util.ArrayList<>();

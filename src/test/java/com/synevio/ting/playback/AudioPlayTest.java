@@ -33,7 +33,7 @@ import static org.robolectric.shadows.util.DataSource.toDataSource;
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayTest {
 
-    /** J1: a Home item opens the player on one track, fetched from the server, with its album row. */
+    /** A Home item opens the player on one track, fetched from the server, with its album row. */
     @Test
     public void playsOneTrackFetchedById() {
         Player.login(30);
@@ -50,7 +50,7 @@ public class AudioPlayTest {
     }
 
     /**
-     * J2, J5, J6: the album page's 收听 plays its list, also on a second visit after a single track played; next,
+     * The album page's 收听 plays its list, also on a second visit after a single track played; next,
      * previous, the play modes, the list popup (its pick's 图文); 收听 again reopens the player at the track playing.
      */
     @Test
@@ -103,7 +103,7 @@ public class AudioPlayTest {
         assertEquals("星星的晚安歌", Player.text(again, R.id.tv_trb_text));
     }
 
-    /** J2: a player closed within 2 s of its first play starts nothing later: the track opened next stays as left (paused). */
+    /** A player closed within 2 s of its first play starts nothing later: the track opened next stays as left (paused). */
     @Test
     public void aClosedAlbumPlayerStartsNothingLater() throws Exception {
         Player.login(30);
@@ -121,7 +121,7 @@ public class AudioPlayTest {
         assertEquals(toDataSource(Player.MEDIA + "track-2.mp3"), shadowOf(Player.service().mediaPlayer).getDataSource());
     }
 
-    /** J2: the album player reopened while it played plays its track also when the service connects after its first try. */
+    /** The album player reopened while it played plays its track also when the service connects after its first try. */
     @Test
     public void reopenedAlbumPlayerWaitsForTheService() throws Exception {
         LimitsTest.albumScreen(0).create().start().resume();
@@ -134,7 +134,7 @@ public class AudioPlayTest {
         Player.playing("track-1.mp3");
     }
 
-    /** J4: pause and play, the end of a single track (paused, the main screen told), seek. */
+    /** Pause and play, the end of a single track (paused, the main screen told), seek. */
     @Test
     public void pausesSeeksAndStopsAtTheEndOfATrack() {
         Player.login(30);
@@ -162,7 +162,7 @@ public class AudioPlayTest {
         });
     }
 
-    /** J8: like and praise are sent and kept by the server; a new player shows the like; logged out goes to login. */
+    /** Like and praise are sent and kept by the server; a new player shows the like; logged out goes to login. */
     @Test
     public void likesAndPraisesTheTrack() {
         Player.login(32);
@@ -191,7 +191,7 @@ public class AudioPlayTest {
         assertEquals("LoginActivity", Player.started());
     }
 
-    /** J9: the current track is queued for download after the Wi-Fi-only prompt off Wi-Fi, once. */
+    /** The current track is queued for download after the Wi-Fi-only prompt off Wi-Fi, once. */
     @Test
     public void addsTheTrackToDownloads() {
         Player.login(30);
@@ -207,7 +207,7 @@ public class AudioPlayTest {
         assertEquals(1, Aria.download(player).getTaskList().size());
     }
 
-    /** J10, J11: the more menu: comments (switched on, and off), album, share (not reached), history, report. */
+    /** The more menu: comments (switched on, and off), album, share (not reached), history, report. */
     @Test
     public void moreMenuOpensCommentsAlbumHistoryShareAndReport() {
         Player.login(30);
@@ -242,7 +242,7 @@ public class AudioPlayTest {
         Player.toast("评论功能已关闭");
     }
 
-    /** J10: 录音 asks a paid track to be bought while the switch is on; with it off it opens the recorder. */
+    /** 录音 asks a paid track to be bought while the switch is on; with it off it opens the recorder. */
     @Test
     public void recordFromTheMoreMenu() {
         Player.login(30);
@@ -266,7 +266,7 @@ public class AudioPlayTest {
         assertEquals("yinpin", Player.prefs("tongqu").getString("luyin_lx", ""));
     }
 
-    /** J12, J14: the speed popup's entries set the track's speed and close it; 图文 shows the track's html. */
+    /** The speed popup's entries set the track's speed and close it; 图文 shows the track's html. */
     @Test
     public void speedPopupAndRichText() {
         Player.login(30);

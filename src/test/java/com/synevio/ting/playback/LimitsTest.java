@@ -45,7 +45,7 @@ public class LimitsTest {
                 .putLong("everyday_first_play_time", day).commit();
     }
 
-    /** J22: the settings rows store their limits, the two audio rows exclude each other, a second tap clears. */
+    /** The settings rows store their limits, the two audio rows exclude each other, a second tap clears. */
     @Test
     public void timingScreenStoresTheLimits() {
         TimingActivity timing = Robolectric.buildActivity(TimingActivity.class).setup().get();
@@ -62,7 +62,7 @@ public class LimitsTest {
         assertEquals(2, Player.prefs("tongqu").getInt("video_num", -1));
     }
 
-    /** J7: a count limit set on the timing screen before any play was stamped refuses the next track today; a new day clears it. */
+    /** A count limit set on the timing screen before any play was stamped refuses the next track today; a new day clears it. */
     @Test
     public void countLimitAndDayReset() {
         Device.tap(Robolectric.buildActivity(TimingActivity.class).setup().get().findViewById(R.id.rb_timing_audio_num_three));
@@ -82,7 +82,7 @@ public class LimitsTest {
         assertEquals(0, Player.prefs("tongqu").getInt("audio_num", -1));
     }
 
-    /** J7: the track that brings the day's count to the limit plays on. */
+    /** The track that brings the day's count to the limit plays on. */
     @Test
     public void lastAllowedTrackPlaysOn() {
         counters(2, 0, 1, 0, System.currentTimeMillis());
@@ -96,7 +96,7 @@ public class LimitsTest {
         assertTrue(Player.service().isPlay());
     }
 
-    /** J7: listening resumed after a pause counts toward the day's time. */
+    /** Listening resumed after a pause counts toward the day's time. */
     @Test
     public void resumedListeningCounts() throws InterruptedException {
         counters(0, 20, 0, 0, System.currentTimeMillis());
@@ -118,7 +118,7 @@ public class LimitsTest {
         });
     }
 
-    /** J7: the listening time limit pauses at the pause button; on a new day the button plays again. */
+    /** The listening time limit pauses at the pause button; on a new day the button plays again. */
     @Test
     public void durationLimitAndDayReset() {
         AudioPlayActivity player = albumPlayer(0);
@@ -132,7 +132,7 @@ public class LimitsTest {
         Player.playing("track-1.mp3");
     }
 
-    /** J7: the video count limit, also before any play was stamped today. */
+    /** The video count limit, also before any play was stamped today. */
     @Test
     public void videoLimit() {
         Player.prefs("tongqu").edit().putInt("video_num", 1).putInt("everyday_video_play_num", 1).commit();

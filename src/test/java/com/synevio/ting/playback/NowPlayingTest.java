@@ -35,7 +35,7 @@ public class NowPlayingTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    /** Map 1 J4: the main screen's now-playing button shows playing and paused, and reopens the player on its track, whose 下载 works, playing or paused. */
+    /** The main screen's now-playing button shows playing and paused, and reopens the player on its track, whose 下载 works, playing or paused. */
     @Test
     public void nowPlayingButtonFollowsThePlayerAndReopensIt() throws InterruptedException {
         Player.login(39);
@@ -129,7 +129,7 @@ public class NowPlayingTest {
         assertFalse(Player.service().isPlay());
     }
 
-    /** Map 1 J4: after a picture-book reading the now-playing button reopens the landscape reader, which reads on. */
+    /** After a picture-book reading the now-playing button reopens the landscape reader, which reads on. */
     @Test
     public void nowPlayingButtonReopensTheReader() {
         Player.login(38);
@@ -155,7 +155,7 @@ public class NowPlayingTest {
         });
     }
 
-    /** J23: PlayActivity, which nothing starts, opens on a file and plays it with its own player. */
+    /** PlayActivity, which nothing starts, opens on a file and plays it with its own player. */
     @Test
     public void legacyPlayerPlaysAFile() throws Exception {
         PlayActivity player = Robolectric.buildActivity(PlayActivity.class,

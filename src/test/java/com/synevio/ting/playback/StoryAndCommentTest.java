@@ -33,7 +33,7 @@ public class StoryAndCommentTest {
         return zan.getDrawable() != null && shadowOf(zan.getDrawable()).getCreatedFromResId() == R.drawable.xihuan02;
     }
 
-    /** J20: a story from a list plays its sound from storydetail; praise and un-praise are kept by the server. */
+    /** A story from a list plays its sound from storydetail; praise and un-praise are kept by the server. */
     @Test
     public void playsAStoryAndPraisesIt() {
         Player.login(36);
@@ -62,7 +62,7 @@ public class StoryAndCommentTest {
         assertEquals(false, praised(third));
     }
 
-    /** J20: back on the story after leaving it, play goes on and the position is shown again. */
+    /** Back on the story after leaving it, play goes on and the position is shown again. */
     @Test
     public void storyShowsItsPositionAfterReturning() {
         org.robolectric.android.controller.ActivityController<StoryPlayActivity> controller = Robolectric.buildActivity(
@@ -82,7 +82,7 @@ public class StoryAndCommentTest {
         });
     }
 
-    /** J21: the comment list, posting one, and an empty one refused (by the screen, and blank by the server). */
+    /** The comment list, posting one, and an empty one refused (by the screen, and blank by the server). */
     @Test
     public void listsPostsAndRefusesEmptyComments() {
         Player.login(37);
