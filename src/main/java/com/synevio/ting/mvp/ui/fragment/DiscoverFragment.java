@@ -156,18 +156,18 @@ public class DiscoverFragment extends BaseFragment<DiscoverPresenter> implements
                 // extras. commit writes synchronously, so the value is stored before startActivity
                 // runs.
                 if (type == 1) {
-                    SharedPreferences.Editor httpCache = tongqu.edit();
-                    httpCache.putString("html", linkurl);
-                    httpCache.commit();
+                    SharedPreferences.Editor editor = tongqu.edit();
+                    editor.putString("html", linkurl);
+                    editor.commit();
                     Intent intent = new Intent(getActivity(), HomeWebActivity.class);
                     startActivity(intent);
                 }
                 if (type == 2) {
-                    SharedPreferences.Editor httpCache = tongqu.edit();
+                    SharedPreferences.Editor editor = tongqu.edit();
                     // Type 2 stores the ad body under the same "html" key that type 1 uses for
                     // linkurl.
-                    httpCache.putString("html", body);
-                    httpCache.commit();
+                    editor.putString("html", body);
+                    editor.commit();
                     startActivity(new Intent(getActivity(), AudioPlayTuWenActivity.class));
                 }
                 if (type == 3) {
@@ -188,26 +188,26 @@ public class DiscoverFragment extends BaseFragment<DiscoverPresenter> implements
                     startActivity(intent);
                 }
                 if (type == 6) {
-                    SharedPreferences.Editor httpCache = tongqu.edit();
-                    httpCache.putInt("id", target_id);
+                    SharedPreferences.Editor editor = tongqu.edit();
+                    editor.putInt("id", target_id);
                     // The stored "type" does not match the ad type: ad type 6 stores 4, type 7
                     // stores 5, and type 8 stores 6.
-                    httpCache.putInt("type", 4);
-                    httpCache.commit();
+                    editor.putInt("type", 4);
+                    editor.commit();
                     startActivity(new Intent(getActivity(), AudioCdActivity.class));
                 }
                 if (type == 7) {
-                    SharedPreferences.Editor httpCache = tongqu.edit();
-                    httpCache.putInt("id", target_id);
-                    httpCache.putInt("type", 5);
-                    httpCache.commit();
+                    SharedPreferences.Editor editor = tongqu.edit();
+                    editor.putInt("id", target_id);
+                    editor.putInt("type", 5);
+                    editor.commit();
                     startActivity(new Intent(getActivity(), VideoCdActivity.class));
                 }
                 if (type == 8) {
-                    SharedPreferences.Editor httpCache = tongqu.edit();
-                    httpCache.putInt("id", target_id);
-                    httpCache.putInt("type", 6);
-                    httpCache.commit();
+                    SharedPreferences.Editor editor = tongqu.edit();
+                    editor.putInt("id", target_id);
+                    editor.putInt("type", 6);
+                    editor.commit();
                     startActivity(new Intent(getActivity(), ReadingAlbumActivity.class));
                 }
             }
@@ -250,12 +250,12 @@ public class DiscoverFragment extends BaseFragment<DiscoverPresenter> implements
     }
 
     private void gotoAudioPlayActivity(int id) {
-        SharedPreferences.Editor httpCache = tongqu.edit();
+        SharedPreferences.Editor editor = tongqu.edit();
         // "type" 1 is the audio-player value. It overwrites whatever an earlier banner click
         // stored under the same key.
-        httpCache.putInt("id_yinpin", id);
-        httpCache.putInt("type", 1);
-        httpCache.commit();
+        editor.putInt("id_yinpin", id);
+        editor.putInt("type", 1);
+        editor.commit();
 
         SharedPreferences yinyue = getActivity().getSharedPreferences("yinyue", Context.MODE_PRIVATE);
         String dange_id = yinyue.getString("dange_id", "");
@@ -263,13 +263,13 @@ public class DiscoverFragment extends BaseFragment<DiscoverPresenter> implements
             // The ids are compared as strings. If the stored dange_id equals this audio id,
             // yinyue_id gets a fixed non-empty value; otherwise it is cleared to "".
             if (dange_id.equals("" + id)) {
-                SharedPreferences.Editor httpCache1 = yinyue.edit();
-                httpCache1.putString("yinyue_id", "王小明");
-                httpCache1.commit();
+                SharedPreferences.Editor yinyue_edit = yinyue.edit();
+                yinyue_edit.putString("yinyue_id", "王小明");
+                yinyue_edit.commit();
             } else {
-                SharedPreferences.Editor httpCache1 = yinyue.edit();
-                httpCache1.putString("yinyue_id", "");
-                httpCache1.commit();
+                SharedPreferences.Editor yinyue_edit = yinyue.edit();
+                yinyue_edit.putString("yinyue_id", "");
+                yinyue_edit.commit();
             }
         }
 
@@ -378,9 +378,9 @@ public class DiscoverFragment extends BaseFragment<DiscoverPresenter> implements
                 // position indexes cxhs, the same list given to findGoodBookAdapter, so the
                 // clicked item and the link stay in step.
                 String linkurl = cxhs.get(position).getLinkurl();
-                SharedPreferences.Editor httpCache = tongqu.edit();
-                httpCache.putString("html", linkurl);
-                httpCache.commit();
+                SharedPreferences.Editor editor = tongqu.edit();
+                editor.putString("html", linkurl);
+                editor.commit();
                 Intent intent = new Intent(getActivity(), HomeWebActivity.class);
                 startActivity(intent);
             }
