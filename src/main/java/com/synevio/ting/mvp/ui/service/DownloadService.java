@@ -43,7 +43,6 @@ public class DownloadService extends Service {
     private int shi = 0;
     public MyBinder binder = new MyBinder();
     private String wifi;
-    private String introduce;
     /**
      * The album values are static, so values stored by setData outlive a single service instance
      * and are shared across instances. The popup and its anchor belong to this instance only.

@@ -38,7 +38,6 @@ public class DownloadVideoService extends Service {
     private int REVERSE_LENGTH = 100;
 
     private static List<CdDetailBean.DataBean.SourceDetailBeanX.DetailBean> detail;
-    private String introduce;
     private int shi = 0;
 
     private static String albumPhotoUrl;
