@@ -142,6 +142,9 @@ public class AddressPickTask extends AsyncTask<String, Void, List<AddressPickTas
                             return;
                         }
                         Area province = provinces.get(provincePicker.getValue());
+                        if (province.children.isEmpty()) {
+                            return;
+                        }
                         Area city = province.children.get(cityPicker.getValue());
                         County county = null;
                         if (!hideCounty && !city.children.isEmpty()) {
