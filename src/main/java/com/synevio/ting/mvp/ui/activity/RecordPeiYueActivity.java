@@ -486,8 +486,7 @@ import org.greenrobot.eventbus.ThreadMode;
      * whole resource is buffered in memory before it is written. Errors are only logged.
      */
     private void RawToSDCard() {
-        InputStream is = getResources().openRawResource(R.raw.caibutou);
-        try {
+        try (InputStream is = getResources().openRawResource(R.raw.caibutou)) {
             // 获取sd卡目录
             //创建AA虚拟类目录
             File PathCreateSecond = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/AAlqs/");
@@ -506,7 +505,6 @@ import org.greenrobot.eventbus.ThreadMode;
             byte[] data = bos.toByteArray();
             fos.write(data);
             bos.close();
-            is.close();
             fos.flush();
             fos.close();
         } catch (Exception e) {
