@@ -57,6 +57,15 @@ public class AudioBookActivity extends AppCompatActivity {
         shuchengWebbiew.setWebViewClient(new MyWebViewClient());
     }
 
+    @Override
+    protected void onDestroy() {
+        if (shuchengWebbiew != null) {
+            shuchengWebbiew.stopLoading();
+            shuchengWebbiew.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Returning the default result (false) lets links load inside this WebView instead of handing
      * them to another app.

@@ -109,6 +109,15 @@ public class AudioPlayTuWenActivity extends BaseActivity<AudioPlayTuWenPresenter
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (tuwenWebbiew != null) {
+            tuwenWebbiew.stopLoading();
+            tuwenWebbiew.destroy();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.llt_qr_code, R.id.llt_qr_search})
     public void onViewClicked(View view) {
         switch (view.getId()) {

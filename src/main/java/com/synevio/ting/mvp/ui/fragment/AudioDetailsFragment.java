@@ -183,6 +183,8 @@ public class AudioDetailsFragment extends BaseFragment<AudioDetailsPresenter> im
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        tuwenWebbiew.stopLoading();
+        tuwenWebbiew.destroy();
         unbinder.unbind();
     }
 
