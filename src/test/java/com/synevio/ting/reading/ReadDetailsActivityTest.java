@@ -14,6 +14,7 @@ import com.synevio.ting.app.TQApplication;
 import com.synevio.ting.di.bean.ReadDownload;
 import com.synevio.ting.host.Device;
 import com.synevio.ting.mvp.ui.activity.AudioBookActivity;
+import com.synevio.ting.mvp.ui.activity.LoginActivity;
 import com.synevio.ting.mvp.ui.activity.ReadDetailsActivity;
 import com.synevio.ting.mvp.ui.activity.ReadPlayActivity;
 import com.synevio.ting.mvp.ui.activity.ReadPlayLandscapeActivity;
@@ -150,6 +151,18 @@ public class ReadDetailsActivityTest {
             }
         });
         assertTrue(Device.texts(details.findViewById(R.id.read_details_comment_recyler)).contains("绘本迷"));
+    }
+
+    @Test
+    public void commentIsPostedOnceLoggedInFromThePage() {
+        ReadDetailsActivity details = Reading.details("3004");
+        Device.tap(details.findViewById(R.id.read_details_comment_pinglun));
+        ((EditText) details.findViewById(R.id.pop_edit)).setText("画得真好看");
+        Device.tap(details.findViewById(R.id.pop_fabu));
+        assertEquals(LoginActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        Reading.login(42);
+        Device.tap(details.findViewById(R.id.pop_fabu));
+        Reading.awaitToast("评论成功");
     }
 
     @Test

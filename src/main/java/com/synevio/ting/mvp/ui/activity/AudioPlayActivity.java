@@ -1251,11 +1251,11 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 break;
             case R.id.play_like:
                 HashMap<String, String> map = new HashMap<>();
-                if (null == denglu || denglu.equals("")) {
+                if (tongqu_user.getString("denglu", "").equals("")) {
                     Intent login = new Intent(AudioPlayActivity.this, LoginActivity.class);
                     startActivity(login);
                 } else {
-                    map.put("uid", userid + "");
+                    map.put("uid", tongqu_user.getInt("userid", 0) + "");
                     map.put("source_id", id + "");
                     // The icon changes at once. is_like flips only when the server answers code 0
                     // in responseLikeMsg or responseDelLikeMsg.
@@ -1270,11 +1270,11 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 break;
             case R.id.play_goodlike:
                 HashMap<String, String> map1 = new HashMap<>();
-                if (null == denglu || denglu.equals("")) {
+                if (tongqu_user.getString("denglu", "").equals("")) {
                     Intent login = new Intent(AudioPlayActivity.this, LoginActivity.class);
                     startActivity(login);
                 } else {
-                    map1.put("uid", userid + "");
+                    map1.put("uid", tongqu_user.getInt("userid", 0) + "");
                     map1.put("source_id", id + "");
                     if (is_zan != 0) {
                         mPresenter.getDelSourceZanData(map1);

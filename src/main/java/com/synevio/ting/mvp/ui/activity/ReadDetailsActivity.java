@@ -1147,8 +1147,8 @@ public class ReadDetailsActivity extends BaseActivity<ReadDetailsPresenter> impl
                     Toast.makeText(this, "评论不能为空", Toast.LENGTH_SHORT).show();
                 } else {
                     HashMap<String, String> shareMap = new HashMap<>();
-                    if (denglu.equals("true")) {
-                        shareMap.put("uid", userid1 + "");
+                    if (tongqu_user.getString("denglu", "").equals("true")) {
+                        shareMap.put("uid", tongqu_user.getInt("userid", 0) + "");
                     } else {
                         Intent intent = new Intent(ReadDetailsActivity.this, LoginActivity.class);
                         startActivity(intent);
@@ -1161,9 +1161,9 @@ public class ReadDetailsActivity extends BaseActivity<ReadDetailsPresenter> impl
                 }
                 break;
             case R.id.llt_read_details_like:
-                if (denglu.equals("true")) {
+                if (tongqu_user.getString("denglu", "").equals("true")) {
                     HashMap<String, String> likeMap = new HashMap<>();
-                    likeMap.put("uid", userid1 + "");
+                    likeMap.put("uid", tongqu_user.getInt("userid", 0) + "");
                     likeMap.put("source_id", id + "");
                     if (is_like != 0) {
                         ivReadDetailsLike.setImageResource(R.drawable.chengselike);

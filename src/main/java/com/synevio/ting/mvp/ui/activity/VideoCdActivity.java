@@ -388,6 +388,7 @@ public class VideoCdActivity extends BaseActivity<VideoCdPresenter> implements V
                 startActivity(intent01);
                 break;
             case R.id.audio_like:
+                denglu = tongqu_user.getString("denglu", "");
                 if (denglu == null || denglu.equals("")) {
                     startActivity(new Intent(this, LoginActivity.class));
                 } else {
@@ -395,7 +396,7 @@ public class VideoCdActivity extends BaseActivity<VideoCdPresenter> implements V
 
                     int id = source.getId();
                     HashMap<String, String> hashMap = new HashMap<>();
-                    hashMap.put("uid", "" + userid);
+                    hashMap.put("uid", "" + tongqu_user.getInt("userid", 0));
                     hashMap.put("source_id", "" + id);
                     if (is_like == 1) {
                         audioLikeImage.setImageResource(R.drawable.audio_like_falsse);
