@@ -75,9 +75,9 @@ public class LikeActivityTest {
         assertEquals("301", intent.getStringExtra("id"));
     }
 
-    /** The first load fails (no network at opening); a pull down loads the list once the network is back. */
+    /** The first loads fail (no network at opening); a pull down loads each list once the network is back. */
     @Test
-    public void readingTabLoadsOnPullAfterAFailedFirstLoad() throws IOException {
+    public void audioAndReadingTabsLoadOnPullAfterAFailedFirstLoad() throws IOException {
         Lists.login(50);
         ServerSocket closed = new ServerSocket(0);
         final List<Proxy> dead = Collections.singletonList(new Proxy(Proxy.Type.HTTP,
@@ -111,6 +111,9 @@ public class LikeActivityTest {
             RecyclerView list = Lists.tab(like, 1, LikeliseninFragment.class, R.id.history_lisenin_recyle);
             Lists.pull(list, true);
             Lists.waitForRows(list, R.id.sdv_theme_title, "会飞的纸船", "睡前绘本");
+            RecyclerView audio = Lists.tab(like, 0, LikeAudioFragment.class, R.id.history_lisenin_recyle);
+            Lists.pull(audio, true);
+            Lists.waitForRows(audio, R.id.tv_goodbook_title, "瓢虫波波找妈妈", "森林晚安故事");
         } finally {
             ProxySelector.setDefault(before);
         }

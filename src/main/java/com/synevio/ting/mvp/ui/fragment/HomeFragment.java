@@ -157,16 +157,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         homeSmartreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // multipleItemAdapter stays null until the first responseMsg builds it, and the
-                // catch keeps a refresh before that from crashing. finishRefresh is called at once
-                // and does not wait for getShuXinData to answer.
+                // The header stops when getShuXinData's reply or error arrives.
                 mPresenter.getShuXinData(1);
-                try {
-                    multipleItemAdapter.notifyDataSetChanged();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                refreshLayout.finishRefresh();
             }
         });
         nestedScrollview.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -455,6 +447,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void responseMsg(HomeBean bean) {
+        homeSmartreshlayout.finishRefresh();
         myXbanner(bean);   //设置海报banner广告图
         functionButton(bean);  //设置热门，推荐，精品阅读按钮
         List<HomeBean.HomeFunctionBean> home_function = bean.getHome_function();
@@ -689,6 +682,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void error(String e) {
+        homeSmartreshlayout.finishRefresh();
         // On any request error the banner shows four bundled images in place of server ads.
         myXbannerError();
         Log.e("HomeFragment", e);

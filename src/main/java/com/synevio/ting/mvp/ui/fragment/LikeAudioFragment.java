@@ -93,6 +93,20 @@ public class LikeAudioFragment extends BaseFragment<LikeAudioPresenter> implemen
         map.put("type","1");
         map.put("page","1");
         map.put("page_size",10+"");
+        // Refreshing sends a new request. Its response replaces the adapter through responseMsg.
+        likeAudioSrlt.setEnableRefresh(true);
+        likeAudioSrlt.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                HashMap<String,String> map = new HashMap<>();
+                map.put("uid",userid+"");
+                map.put("type","1");
+                map.put("page","1");
+                map.put("page_size",10+"");
+                // The header stops when the reply or the error arrives.
+                mPresenter.getData(map);
+            }
+        });
         // Only page 1 is ever requested. No load-more listener is registered.
         mPresenter.getData(map);
     }
@@ -115,12 +129,13 @@ public class LikeAudioFragment extends BaseFragment<LikeAudioPresenter> implemen
         ArmsUtils.startActivity(intent);
     }
     /**
-     * Each response builds a new adapter, click listener and refresh listener, replacing the old
-     * ones. The click listener indexes the list captured from this response.
+     * Each response builds a new adapter and click listener, replacing the old ones. The click
+     * listener indexes the list captured from this response.
      */
     @Override
     public void responseMsg(SearchBean searchBean) {
         List<SearchBean.DataBean> data = searchBean.getData();
+        likeAudioSrlt.finishRefresh();
         LikeAdapter playHistoryAdapter = new LikeAdapter(R.layout.layout_wode_view, data);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -158,25 +173,6 @@ public class LikeAudioFragment extends BaseFragment<LikeAudioPresenter> implemen
 
                     startActivity(intent);
                 }
-            }
-        });
-
-        // Refreshing sends a new request. Its response replaces the adapter through this same
-        // method.
-        likeAudioSrlt.setEnableRefresh(true);
-        likeAudioSrlt.setOnRefreshListener(new OnRefreshListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                HashMap<String,String> map = new HashMap<>();
-                map.put("uid",userid+"");
-                map.put("type","1");
-                map.put("page","1");
-                map.put("page_size",10+"");
-                mPresenter.getData(map);
-                playHistoryAdapter.notifyDataSetChanged();
-
-                // The header stops right after the request is sent, not when the data arrives.
-                refreshLayout.finishRefresh();
             }
         });
 
@@ -277,7 +273,7 @@ public class LikeAudioFragment extends BaseFragment<LikeAudioPresenter> implemen
 
     @Override
     public void error(String text) {
-
+        likeAudioSrlt.finishRefresh();
     }
 
     @Override
