@@ -64,6 +64,7 @@ public class HistoryReadFragment extends BaseFragment<HistoryReadPresenter> impl
      * Merge mode of the latest request: 0 first load, 1 refresh, 2 load more.
      */
     private int type;
+    private boolean refreshing;
 
     public static HistoryReadFragment newInstance() {
         HistoryReadFragment fragment = new HistoryReadFragment();
@@ -93,6 +94,10 @@ public class HistoryReadFragment extends BaseFragment<HistoryReadPresenter> impl
         historyLiseninSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+                if (refreshing) {
+                    refreshlayout.finishLoadMore();
+                    return;
+                }
                 // Raised before asking. For example, after page 1 the next request is page 2.
                 page=page+1;
 
@@ -104,6 +109,7 @@ public class HistoryReadFragment extends BaseFragment<HistoryReadPresenter> impl
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page=1;
+                refreshing = true;
                 requestData(page,1);
                 refreshlayout.finishRefresh();
             }
@@ -158,6 +164,7 @@ public class HistoryReadFragment extends BaseFragment<HistoryReadPresenter> impl
 
     @Override
     public void responseMsg(final PlayHistoryBean bean) {
+        refreshing = false;
         final List<PlayHistoryBean.DataBean> data = bean.getData();
         int size = data.size();
         // An empty refresh clears the list; other empty pages change nothing.
@@ -229,6 +236,7 @@ public class HistoryReadFragment extends BaseFragment<HistoryReadPresenter> impl
 
     @Override
     public void error(String errMsg) {
+        refreshing = false;
         if (type == 2) {
             page = page - 1;
         }
