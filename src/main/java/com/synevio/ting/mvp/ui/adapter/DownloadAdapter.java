@@ -147,6 +147,8 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.ViewHo
                 if (photo_url!=null){
                     Uri uri = Uri.parse(photo_url);
                     holder.LltDownloadBj.setImageURI(uri);
+                }else {
+                    holder.LltDownloadBj.setImageURI((Uri) null);
                 }
             }
 

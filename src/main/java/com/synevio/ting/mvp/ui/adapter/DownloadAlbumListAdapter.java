@@ -62,6 +62,8 @@ public class DownloadAlbumListAdapter extends RecyclerView.Adapter<DownloadAlbum
                Uri uri = Uri.parse(photoUrl);
                holder.albumItemIv.setImageURI(uri);
 
+           }else {
+               holder.albumItemIv.setImageURI((Uri) null);
            }
            // A new listener is made on each bind and captures this bind's position. Tapping opens
            // DownloadAudioActivity with the whole bean, which is cast to Serializable, plus its

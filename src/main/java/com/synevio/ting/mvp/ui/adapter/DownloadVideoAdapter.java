@@ -138,7 +138,7 @@ public class DownloadVideoAdapter extends RecyclerView.Adapter<DownloadVideoAdap
         String key = entity.getKey();
         String substring = key.substring(entity.getKey().lastIndexOf("/") + 1);
         // The entity's extra string holds the detail bean as JSON, which supplies the title,
-        // introduction and cover. A null result skips all three, and a null photo URL skips only
+        // introduction and cover. A null result skips all three, and a null photo URL clears only
         // the image.
         CdDetailBean.DataBean.SourceDetailBeanX.DetailBean detailBean = new Gson()
                 .fromJson(entity.getStr(), CdDetailBean.DataBean.SourceDetailBeanX.DetailBean.class);
@@ -149,6 +149,8 @@ public class DownloadVideoAdapter extends RecyclerView.Adapter<DownloadVideoAdap
             if (photo_url != null) {
                 Uri uri = Uri.parse(photo_url);
                 holder.LltDownloadBj.setImageURI(uri);
+            } else {
+                holder.LltDownloadBj.setImageURI((Uri) null);
             }
 
         }
