@@ -69,7 +69,7 @@ public class VideoDownloadFragment extends VideoDownload<VideoDownloadPresenter>
     ImageView listeninDownloadDel;
     /**
      * These views and the adapter are static, so the Aria callbacks and changetShowDelImage reach
-     * whatever the latest initView01 assigned.
+     * whatever the latest initView01 assigned; onDetach lets go of its own.
      */
     static RecyclerView listeninDownloadRecylers;
     static LinearLayout listeninLins;
@@ -617,6 +617,12 @@ public class VideoDownloadFragment extends VideoDownload<VideoDownloadPresenter>
         super.onDetach();
         // Ends the registration made at the end of initView01.
         Aria.download(this).unRegister();
+        // The static views and adapter are let go unless a later screen has set its own.
+        if (listeninLins != null && listeninLins.getContext() == mActivity) {
+            listeninLins = null;
+            listeninDownloadRecylers = null;
+            adapter = null;
+        }
     }
 
     /**
