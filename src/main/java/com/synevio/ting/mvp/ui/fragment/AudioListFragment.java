@@ -688,6 +688,12 @@ public class AudioListFragment extends BaseFragment<AudioListPresenter> implemen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (popupWindow_cancel_timing != null && popupWindow_cancel_timing.isShowing()) {
+            popupWindow_cancel_timing.dismiss();
+        }
+        if (popupWindow_cance_video_timing != null && popupWindow_cance_video_timing.isShowing()) {
+            popupWindow_cance_video_timing.dismiss();
+        }
         unbinder.unbind();
     }
 
