@@ -415,7 +415,7 @@ public class HuoDongPlayActivity extends BaseActivity<HuoDongPlayPresenter> impl
     }
 
     /**
-     * 1 means post progress; onPause sets 2, starting playback again sets 1.
+     * 1 means post progress; onPause and onDestroy set 2, starting playback again sets 1.
      */
     private int kaiguan = 1;
     //当页面不可见的时候暂停播放
@@ -432,6 +432,7 @@ public class HuoDongPlayActivity extends BaseActivity<HuoDongPlayPresenter> impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        kaiguan = 2;
         timer.cancel();
         handler.removeCallbacksAndMessages(null);
         player.release();

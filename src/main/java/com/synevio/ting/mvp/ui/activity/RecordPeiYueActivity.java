@@ -550,4 +550,18 @@ import org.greenrobot.eventbus.ThreadMode;
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (PeiyuemediaPlayer != null) {
+            PeiyuemediaPlayer.release();
+        }
+        if (mediaPlayer1 != null) {
+            mediaPlayer1.release();
+        }
+    }
 }
