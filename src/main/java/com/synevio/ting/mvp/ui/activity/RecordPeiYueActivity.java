@@ -239,6 +239,9 @@ import org.greenrobot.eventbus.ThreadMode;
      */
     private void startPlay(File FilePath) {
         try {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(FilePath.getPath());
             // The volume is read once, when playback starts. Moving the bar during playback does
@@ -267,6 +270,9 @@ import org.greenrobot.eventbus.ThreadMode;
      */
     private void startPeiyuePlay(File FilePath) {
         try {
+            if (PeiyuemediaPlayer != null) {
+                PeiyuemediaPlayer.release();
+            }
             PeiyuemediaPlayer = new MediaPlayer();
             PeiyuemediaPlayer.setDataSource(FilePath.getPath());
             PeiyuemediaPlayer.setVolume((float) volume2, (float) volume2);
@@ -465,8 +471,12 @@ import org.greenrobot.eventbus.ThreadMode;
         shiting_erji_btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each start creates a new player from the raw resource. Stop reuses the last one.
+                // Each start releases the last player and creates a new one from the raw resource.
+                // Stop reuses the last one.
                 if (jishu % 2 == 0) {
+                    if (mediaPlayer1 != null) {
+                        mediaPlayer1.release();
+                    }
                     mediaPlayer1 = MediaPlayer.create(RecordPeiYueActivity.this, R.raw.caibutou);
                     mediaPlayer1.start();
                     shiting_erji_btn1.setImageResource(R.drawable.shiting__erji_bofang);
