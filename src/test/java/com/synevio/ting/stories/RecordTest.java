@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.synevio.ting.R;
@@ -39,6 +40,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
@@ -321,6 +323,22 @@ public class RecordTest {
         assertTrue(last > 0 && first > last);
         // A take of 5 s: its music, trimmed anew at the same path, outlasts the voice.
         assertEquals(5 * 22050 * 2, mix(recordATake("0:05"), 5).getInt(40), 22050 / 2);
+    }
+
+    /** On a device in French (decimal commas) the volume bars still set the volumes, and the take plays. */
+    @Test
+    public void volumeBarsMoveWithDecimalCommas() {
+        RecordPeiYueActivity music = recordATake("0:03");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            ((SeekBar) music.findViewById(R.id.sb_audio_1)).setProgress(37);
+            ((SeekBar) music.findViewById(R.id.sb_audio_2)).setProgress(64);
+        } finally {
+            Locale.setDefault(locale);
+        }
+        Device.tap(music.findViewById(R.id.luyin_zhong));
+        assertEquals(R.drawable.luyin_zhong_zanting, icon(music, R.id.luyin_zhong));
     }
 
     /** Chooses the music, waits for its trim to the take's seconds, and mixes: the WAV that the work information gets. */

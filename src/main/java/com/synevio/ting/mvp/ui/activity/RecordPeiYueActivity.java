@@ -53,7 +53,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -163,7 +165,7 @@ import org.greenrobot.eventbus.ThreadMode;
                 // Assumes a seek bar max of 100. For example, progress 37 gives 0.37, which is
                 // formatted as "0.4" and stored as 0.4.
                 float trb = (float) progress / 100;
-                DecimalFormat decimalFormat = new DecimalFormat("0.0");
+                DecimalFormat decimalFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
                 String num = decimalFormat.format(trb);
                 Log.d("RecordPeiYueActivity",num);
                 volume1 = Double.parseDouble(num);
@@ -183,7 +185,7 @@ import org.greenrobot.eventbus.ThreadMode;
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 float lqs = (float) progress / 100;
-                DecimalFormat decimalFormat = new DecimalFormat("0.0");
+                DecimalFormat decimalFormat = new DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.US));
                 String num = decimalFormat.format(lqs);
                 Log.d("RecordPeiYueActivity",num);
                 volume2 = Double.parseDouble(num);
