@@ -24,10 +24,13 @@ import com.synevio.ting.mvp.ui.activity.VideoPlayActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.synevio.ting.home.Screens.started;
 import static com.synevio.ting.home.Screens.tongqu;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The home tab's banner, function buttons, search row and sections, from the main screen the start opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,5 +137,17 @@ public class HomeTabTest {
         Screens.tap(three, 5, R.id.sdv_goodbook);
         started(main, ReadingAlbumActivity.class);
         assertEquals(1602, tongqu("id"));
+    }
+
+    /** With the day's play count used up, a story in the picture-book section opens no player, as in the other sections. */
+    @Test
+    public void pictureBookSectionKeepsTheDailyLimit() {
+        MainActivity main = Screens.main(R.id.rb_home, R.id.recyler_view_all);
+        RecyclerView three = Screens.row((RecyclerView) main.findViewById(R.id.recyler_view_all), 6).findViewById(R.id.rc_home_three);
+        Screens.prefs("tongqu").edit().putInt("audio_num", 2).putInt("everyday_audio_play_num", 2).commit();
+        shadowOf(main).clearNextStartedActivities();
+        Screens.tap(three, 0, R.id.sdv_goodbook);
+        assertEquals("今天播放次数已达上限", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

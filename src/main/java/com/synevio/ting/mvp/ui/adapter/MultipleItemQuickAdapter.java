@@ -225,11 +225,22 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<HomeBean
                                     activity_adapter.startActivity(intent);
                                 }
 
-                                // Here type 1 opens AudioPlayActivity without the play-limit check.
-                                // It sets yinyue_id to a fixed non-empty marker only when dange_id
-                                // equals this source id, and to "" otherwise.
+                                // Here type 1 applies the daily play limits, as isGotoAudioPlayActivity
+                                // does, before it opens AudioPlayActivity. It sets yinyue_id to a fixed
+                                // non-empty marker only when dange_id equals this source id, and to ""
+                                // otherwise.
                                 if (type == 1) {
                                     //听音频
+                                    int audio_num = tongqu.getInt("audio_num", 0);
+                                    int audio_timing_second = tongqu.getInt("audio_timing", 0) * 60;
+                                    if (audio_num != 0 && tongqu.getInt("everyday_audio_play_num", 0) >= audio_num) {
+                                        SDToast.showToast("今天播放次数已达上限");
+                                        return;
+                                    }
+                                    if (audio_num == 0 && audio_timing_second != 0 && tongqu.getInt("everyday_audio_play_duration", 0) >= audio_timing_second) {
+                                        SDToast.showToast("今天播放时长已达上限");
+                                        return;
+                                    }
                                     SharedPreferences.Editor editor = tongqu.edit();
                                     editor.putInt("id_yinpin", source_id);
                                     editor.putInt("is_free", is_free);
