@@ -498,7 +498,9 @@ import org.greenrobot.eventbus.ThreadMode;
      * whole resource is buffered in memory before it is written. Errors are only logged.
      */
     private void RawToSDCard() {
-        try (InputStream is = getResources().openRawResource(R.raw.caibutou)) {
+        InputStream is = getResources().openRawResource(R.raw.caibutou);
+        FileOutputStream fos = null;
+        try {
             // 获取sd卡目录
             //创建AA虚拟类目录
             File PathCreateSecond = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/AAlqs/");
@@ -506,7 +508,7 @@ import org.greenrobot.eventbus.ThreadMode;
             File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/AAlqs/" + "printf" + ".mp3");
             //创建一个新文件
             if (!file.exists()) file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             int len = -1;
             // Reads 10 bytes at a time. The buffer size only affects speed, not the result.
             byte[] buffer = new byte[10];
@@ -517,10 +519,19 @@ import org.greenrobot.eventbus.ThreadMode;
             byte[] data = bos.toByteArray();
             fos.write(data);
             bos.close();
+            is.close();
             fos.flush();
             fos.close();
         } catch (Exception e) {
             Log.e("RawToSDCard", e.toString()); //输出异常信息
+        } finally {
+            try {
+                is.close();
+                if (fos != null) {
+                    fos.close();
+                }
+            } catch (IOException ignored) {
+            }
         }
         // Trimming runs even if the copy failed.
         cutAudio();

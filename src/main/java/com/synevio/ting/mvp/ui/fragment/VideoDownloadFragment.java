@@ -555,10 +555,11 @@ public class VideoDownloadFragment extends VideoDownload<VideoDownloadPresenter>
 
     //------------解密-----------
     private boolean encrypt(String mp4path, int pos) {
+        RandomAccessFile raf = null;
         try {
             // 打开要加密的文件  (  随机存储文件，适用于大文件操作 )
             File file = new File(mp4path);
-            RandomAccessFile raf = new RandomAccessFile(file, "rw");
+            raf = new RandomAccessFile(file, "rw");
 
             long fileLength = raf.length();
             int len;
@@ -594,6 +595,13 @@ public class VideoDownloadFragment extends VideoDownload<VideoDownloadPresenter>
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (raf != null) {
+                try {
+                    raf.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
     }

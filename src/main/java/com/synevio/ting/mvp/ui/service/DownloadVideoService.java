@@ -577,9 +577,10 @@ public class DownloadVideoService extends Service {
     // XORs the first REVERSE_LENGTH bytes of the file in place
     private void encrypt(String fileName, String filename) {
         int count = REVERSE_LENGTH;
+        RandomAccessFile raf = null;
         try {
             File file = new File(fileName);
-            RandomAccessFile raf = new RandomAccessFile(file, "rw");
+            raf = new RandomAccessFile(file, "rw");
             long len = raf.length();
             if (len < REVERSE_LENGTH) {
                 count = (int) len;
@@ -600,6 +601,13 @@ public class DownloadVideoService extends Service {
             Log.e("dlservice", " encrypt: " + fileName);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (raf != null) {
+                try {
+                    raf.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
