@@ -67,7 +67,7 @@ public class NowPlayingTest {
 
     /** Reopened paused: an album steps on from its own track; after that bought album's page a paid track is refused. */
     @Test
-    public void nowPlayingButtonReopensAPausedPlayerAsItWas() {
+    public void nowPlayingButtonReopensAPausedPlayerAsItWas() throws Exception {
         Player.login(26); // who bought album 402: 月亮船, 雨滴的旅行
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AudioPlayActivity album = Player.listen(402);
@@ -76,6 +76,9 @@ public class NowPlayingTest {
         Player.playing("track-1.mp3");
         Device.tap(album.findViewById(R.id.iv_paly_pause));
         AudioPlayActivity again = reopen(main);
+        // The player reopened paused hands the service its track 500 ms after it opens (wall clock, a worker thread's
+        // tuichu), which would load it over a track started before then.
+        Thread.sleep(700);
         assertEquals("雨滴的旅行", Player.text(again, R.id.tv_trb_text));
         Device.tap(again.findViewById(R.id.play_next));
         assertEquals("月亮船", Player.text(again, R.id.tv_trb_text));
