@@ -346,7 +346,7 @@ final class DownloadQueue {
         DownloadEntity entity = task.getDownloadEntity();
         File file = new File(entity.getFilePath());
         File folder = file.getParentFile();
-        if (folder != null && !folder.exists() && !folder.mkdirs()) {
+        if (folder != null && !folder.mkdirs() && !folder.isDirectory()) {
             throw new IOException("cannot create " + folder);
         }
         long start = resumed && file.exists() ? file.length() : 0;
