@@ -493,11 +493,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                                 super.run();
                                 try {
                                     Thread.sleep(500);
-                                    // Binding is asynchronous: the connection may come later
-                                    // still, or never once the screen is gone.
-                                    while (musicService == null && !isDestroyed()) {
-                                        Thread.sleep(200);
-                                    }
+                                    awaitService();
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
@@ -635,11 +631,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                             super.run();
                             try {
                                 Thread.sleep(200);
-                                // Binding is asynchronous: the connection may come later still,
-                                // or never once the screen is gone.
-                                while (musicService == null && !isDestroyed()) {
-                                    Thread.sleep(200);
-                                }
+                                awaitService();
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -737,6 +729,16 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
     }
 
     /**
+     * Waits on a worker thread until the service connection has come, or the screen is gone.
+     * Binding is asynchronous: the connection may come later than a fixed wait, or never.
+     */
+    private void awaitService() throws InterruptedException {
+        while (musicService == null && !isDestroyed()) {
+            Thread.sleep(200);
+        }
+    }
+
+    /**
      * Restores the screen for a type-1 item left during playback. It reads the album header from
      * yinyue_yuan and the track from tongqu. It then calls next() on the service after 300 ms to
      * give binding time, or later once the connection has come.
@@ -773,11 +775,7 @@ public class AudioPlayActivity extends BaseActivity<AudioPlayPresenter> implemen
                 super.run();
                 try {
                     Thread.sleep(300);
-                    // Binding is asynchronous: the connection may come later still, or never once
-                    // the screen is gone.
-                    while (musicService == null && !isDestroyed()) {
-                        Thread.sleep(200);
-                    }
+                    awaitService();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
