@@ -311,6 +311,11 @@ public class RecordTest {
 
         // 16-bit PCM at the voice's 22050 Hz, as long as the voice (4 s, the longer one), both tracks at half volume as
         // the bars stand: louder in its first second (the 3 s of music mixed in) than in its last (the voice alone)
+        // Music confirmed before it is chosen and trimmed is not mixed yet: the screen says so.
+        Device.tap(music.findViewById(R.id.score_music_btn));
+        Device.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.queding));
+        Device.tap(music.findViewById(R.id.tv_xiayibu));
+        Screens.toast("配乐还未准备好");
         java.nio.ByteBuffer wav = mix(music, 3);
         assertEquals(22050, wav.getInt(24));
         assertEquals(4 * 22050 * 2, wav.getInt(40), 22050 / 2);

@@ -123,7 +123,7 @@ import org.greenrobot.eventbus.ThreadMode;
      */
     private String peiyue = "one";
     private double volume2 = 0.5;
-    private boolean isCutFinish = false;
+    private volatile boolean isCutFinish = false;
 
 
     @Override
@@ -338,6 +338,10 @@ import org.greenrobot.eventbus.ThreadMode;
                 break;
             case R.id.tv_xiayibu:
                 if (peiyue.equals("two")) {
+                    if (!isCutFinish) {
+                        Toast.makeText(this, "配乐还未准备好", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     mixFlag = 1;
                     LoadingCustom.showprogress(RecordPeiYueActivity.this, "正在合成", true);
                     // Uses the raw bar fraction, not the rounded volume fields. For example,
@@ -460,6 +464,7 @@ import org.greenrobot.eventbus.ThreadMode;
             @Override
             public void onClick(View v) {
                 xuanzhong_music_llt1.setBackgroundColor(getResources().getColor(R.color.peiyue));
+                isCutFinish = false;
                 // Copying and trimming touch files, so they run off the main thread.
                 new Thread(new Runnable() {
                     @Override
@@ -553,6 +558,7 @@ import org.greenrobot.eventbus.ThreadMode;
             } else {
                 String mCutPath = "printf_cut";
                 Mp3Utils.CutingMp3(path0, mCutPath, mp3List, 0.0, luyinTime);
+                isCutFinish = true;
             }
         } catch (IOException e) {
             e.printStackTrace();
