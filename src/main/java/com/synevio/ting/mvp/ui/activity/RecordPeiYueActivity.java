@@ -553,8 +553,12 @@ import org.greenrobot.eventbus.ThreadMode;
             String path0 = Mp3Utils.fenLiData(audioLqs);
             List<Integer> mp3List = Mp3Utils.initMP3Frame(path0);
             if (mp3List == null) {
-
-                Toast.makeText(this, "剪切失败", Toast.LENGTH_SHORT).show();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(RecordPeiYueActivity.this, "剪切失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             } else {
                 String mCutPath = "printf_cut";
                 Mp3Utils.CutingMp3(path0, mCutPath, mp3List, 0.0, luyinTime);
