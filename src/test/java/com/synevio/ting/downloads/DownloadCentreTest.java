@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.arialyy.aria.core.Aria;
 import com.synevio.ting.app.TQApplication;
+import com.synevio.ting.di.bean.Download;
+import com.synevio.ting.di.bean.DownloadDao;
 import com.synevio.ting.mvp.ui.activity.ReadDetailsActivity;
 import com.synevio.ting.mvp.ui.fragment.ListeninDownloadFragment;
 import com.synevio.ting.mvp.ui.fragment.ReadDownloadFragment;
@@ -113,6 +115,14 @@ public class DownloadCentreTest {
 
         DownloadActivity centre = Robolectric.buildActivity(DownloadActivity.class,
                 new Intent().putExtra("xiazai_dongxi", "dian")).setup().get();
+        // An album's own empty all takes only its tracks' rows, not another album's.
+        DownloadDao rows = TQApplication.getApplication().getDaoSession().getDownloadDao();
+        rows.insert(new Download(null, 7004L, null, "竹蜻蜓飞呀飞", null, "https://api.kidsaudio.example/media/narration.mp3"));
+        Device.tap(Shelf.row((RecyclerView) centre.findViewById(R.id.listenin_download_recyler), 0));
+        Device.tap(Shelf.open(DownloadAudioActivity.class).findViewById(R.id.tv_download_empty));
+        assertEquals(1, rows.count());
+        assertEquals("竹蜻蜓飞呀飞", rows.loadAll().get(0).getDownloadname());
+
         View listenBar = tab(centre, ListeninDownloadFragment.class).findViewById(R.id.listenin_lin);
         View readBar = tab(centre, ReadDownloadFragment.class).findViewById(R.id.read_download_bottom_layout);
         View video = tab(centre, VideoDownloadFragment.class);

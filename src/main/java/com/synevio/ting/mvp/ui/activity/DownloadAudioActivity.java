@@ -355,10 +355,14 @@ public class DownloadAudioActivity extends AppCompatActivity {
 
                 }
                 SharedUtils.saveData(this, "downloadList", new Gson().toJson(saveNameList));
-                // Deletes every row that loadAll returned at start-up, not only this album's rows.
-                // downloadlist still holds those rows afterwards.
+                // Deletes the rows (of those loadAll returned at start-up) of this album's shown
+                // tracks; downloadlist still holds them afterwards.
                 for (int i = 0; i < downloadlist.size(); i++) {
-                    downloadDao.delete(downloadlist.get(i));
+                    for (int k = 0; k < taskList.size(); k++) {
+                        if (taskList.get(k).getUrl().equals(downloadlist.get(i).getDownloadurl())) {
+                            downloadDao.delete(downloadlist.get(i));
+                        }
+                    }
                 }
                 setGetTaskDataList();
                 adapter.notifyItem(taskList);
