@@ -98,6 +98,13 @@ public class SearchActivityTest {
         assertEquals("4013", intent.getStringExtra("id"));
     }
 
+    /** A picture book with no cover, first among the results, is listed all the same. */
+    @Test
+    public void readingTabListsABookWithoutACover() {
+        SearchActivity search = search(Robolectric.buildActivity(SearchActivity.class).setup().get(), "长颈鹿");
+        Lists.waitForRows(Lists.tab(search, 2, SearchLiseninFragment.class, R.id.search_lisenin_recyler), R.id.sdv_theme_title, "长颈鹿的围巾");
+    }
+
     @Test
     public void videoTabOpensTheVideoPlayer() {
         SearchActivity search = search(Robolectric.buildActivity(SearchActivity.class).setup().get(), "瓢虫波波");

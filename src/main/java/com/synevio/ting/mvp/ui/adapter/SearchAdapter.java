@@ -1,6 +1,5 @@
 package com.synevio.ting.mvp.ui.adapter;
 
-import android.net.Uri;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 
@@ -27,7 +26,7 @@ public class SearchAdapter extends BaseQuickAdapter<SearchBean.DataBean,
     @Override
     protected void convert(BaseViewHolder helper, SearchBean.DataBean item) {
         SimpleDraweeView sdvThemeImage = (SimpleDraweeView) helper.getView(R.id.sdv_theme_image);
-        sdvThemeImage.setImageURI(Uri.parse(item.getPhoto_url()));
+        sdvThemeImage.setImageURI(item.getPhoto_url());
         helper.setText(R.id.sdv_theme_title, item.getTitle());
         helper.setText(R.id.sdv_theme_content, item.getIntroduce());
         helper.setText(R.id.sdv_theme_content, item.getIntroduce());

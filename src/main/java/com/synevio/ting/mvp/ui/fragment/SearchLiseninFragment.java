@@ -152,46 +152,39 @@ public class SearchLiseninFragment extends BaseFragment<SearchLiseninPresenter> 
             return;
         }
         final List<SearchBean.DataBean> data = searchBean.getData();
-        // Only the first item's photo_url decides whether the list is shown. If it is null or
-        // empty, nothing is rendered and no message appears.
-        String photo_url = data.get(0).getPhoto_url();
-        if (photo_url != null) {
-            if (!photo_url.equals("")) {
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-                searchLiseninRecyler.setLayoutManager(linearLayoutManager);
-                SearchAdapter searchAdapter = new SearchAdapter(R.layout.layout_theme_view_gai, data);
-                searchLiseninRecyler.setAdapter(searchAdapter);
-                searchLiseninRecyler.setNestedScrollingEnabled(false);
-                searchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        // position indexes the same list given to the adapter.
-                        int id = data.get(position).getId();
-                        int type = data.get(position).getType();
-                        int is_free = data.get(position).getIs_free();
-                        // Type 6 stores id, is_free and type in "tongqu" and opens
-                        // ReadingAlbumActivity. Any other type passes the id as a string extra to
-                        // ReadDetailsActivity instead.
-                        if (type == 6) {
-                            SharedPreferences.Editor edit = tongqu.edit();
-                            edit.putInt("id", id);
-                            edit.putInt("is_free", is_free);
-                            edit.putInt("type", type);
-                            // commit() writes synchronously, so the values are stored before the
-                            // next activity starts.
-                            edit.commit();
-                            Intent intent = new Intent(getActivity(), ReadingAlbumActivity.class);
-                            startActivity(intent);
-                        } else {
-                            Intent intent = new Intent(getActivity(), ReadDetailsActivity.class);
-                            intent.putExtra("id", id + "");
-                            startActivity(intent);
-                        }
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        searchLiseninRecyler.setLayoutManager(linearLayoutManager);
+        SearchAdapter searchAdapter = new SearchAdapter(R.layout.layout_theme_view_gai, data);
+        searchLiseninRecyler.setAdapter(searchAdapter);
+        searchLiseninRecyler.setNestedScrollingEnabled(false);
+        searchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // position indexes the same list given to the adapter.
+                int id = data.get(position).getId();
+                int type = data.get(position).getType();
+                int is_free = data.get(position).getIs_free();
+                // Type 6 stores id, is_free and type in "tongqu" and opens
+                // ReadingAlbumActivity. Any other type passes the id as a string extra to
+                // ReadDetailsActivity instead.
+                if (type == 6) {
+                    SharedPreferences.Editor edit = tongqu.edit();
+                    edit.putInt("id", id);
+                    edit.putInt("is_free", is_free);
+                    edit.putInt("type", type);
+                    // commit() writes synchronously, so the values are stored before the
+                    // next activity starts.
+                    edit.commit();
+                    Intent intent = new Intent(getActivity(), ReadingAlbumActivity.class);
+                    startActivity(intent);
+                } else {
+                    Intent intent = new Intent(getActivity(), ReadDetailsActivity.class);
+                    intent.putExtra("id", id + "");
+                    startActivity(intent);
+                }
 
-                    }
-                });
             }
-        }
+        });
     }
 
     @Override
