@@ -158,7 +158,7 @@ public class NowPlayingTest {
         });
     }
 
-    /** PlayActivity, which nothing starts, opens on a file and plays it with its own player. */
+    /** PlayActivity, which nothing starts, opens on a file and plays it with its own player; a missing file is told. */
     @Test
     public void legacyPlayerPlaysAFile() throws Exception {
         PlayActivity player = Robolectric.buildActivity(PlayActivity.class,
@@ -174,5 +174,8 @@ public class NowPlayingTest {
         assertEquals(9072, own.getDuration(), 30);
         Device.tap(player.findViewById(R.id.iv_paly_pause));
         assertTrue(ShadowToast.showedToast("暂停"));
+        // A file that is not there says so.
+        Robolectric.buildActivity(PlayActivity.class, new Intent().putExtra("mp3path", Player.MEDIA + "no-such-track.mp3")).setup();
+        assertTrue(ShadowToast.showedToast("播放失败"));
     }
 }

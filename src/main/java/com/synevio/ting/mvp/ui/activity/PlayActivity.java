@@ -403,18 +403,26 @@ public class PlayActivity extends BaseActivity<PlayPresenter> implements PlayCon
 
     //MediaPlayer设置方法。
     private void initMediaPlayer(String mp3_url) {
-        // prepareAsync() returns at once and the source is prepared in the background. Any
-        // exception, such as a bad url or a call in the wrong player state, is only printed, and
-        // the player is then left unstarted. Playback is started only in onPrepared.
+        // prepareAsync() returns at once and the source is prepared in the background. An
+        // exception, such as a bad url or a call in the wrong player state, or a failed prepare
+        // leaves the player unstarted and shows "播放失败". Playback is started only in onPrepared.
         try {
             //设置播放路径
             mediaPlayer.setDataSource(mp3_url);
             //准备好后调用onPrepared方法。
             mediaPlayer.setOnPreparedListener(this);
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    Toast.makeText(PlayActivity.this, "播放失败", Toast.LENGTH_SHORT).show();
+                    return true;
+                }
+            });
 //准备播放
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "播放失败", Toast.LENGTH_SHORT).show();
         }
     }
 
