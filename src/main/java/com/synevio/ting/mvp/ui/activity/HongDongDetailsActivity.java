@@ -252,12 +252,13 @@ public class HongDongDetailsActivity extends BaseActivity<HongDongDetailsPresent
                         break;
                     }
                     // Both dates are compared with the current time in milliseconds. They parse to
-                    // local midnight, so the end check passes only before the end date begins.
+                    // local midnight, so the end check adds a day: sign-up stays open through the
+                    // whole end date.
                     if (getStringToDate(data.getSignup_sdate()) > System.currentTimeMillis()) {
                         Toast.makeText(this, "活动还未开始", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    if (getStringToDate(data.getSignup_edate()) < System.currentTimeMillis()) {
+                    if (getStringToDate(data.getSignup_edate()) + 24 * 60 * 60 * 1000L < System.currentTimeMillis()) {
                         Toast.makeText(this, "活动已经结束", Toast.LENGTH_SHORT).show();
                         return;
                     }
