@@ -36,15 +36,14 @@ public class ListDataSave {
     }
 
     // 从xml文件读取key对应的List，没有数据时返回空列表
-    public <T> List<T> getDataList(String tag) {
+    public <T> List<T> getDataList(String tag, Class<T> type) {
         List<T> datalist = new ArrayList<>();
         String strJson = preferences.getString(tag, null);
         if (null == strJson) {
             return datalist;
         }
         Gson gson = new Gson();
-        datalist = gson.fromJson(strJson, new TypeToken<List<T>>() {
-        }.getType());
+        datalist = gson.fromJson(strJson, TypeToken.getParameterized(List.class, type).getType());
         return datalist;
 
     }
